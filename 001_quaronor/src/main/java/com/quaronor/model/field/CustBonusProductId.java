@@ -1,0 +1,11 @@
+package com.quaronor.model.field;
+
+public class CustBonusProductId extends ProductId {
+
+    public CustBonusProductId() {
+    }
+
+    public CustBonusProductId(final String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,9 @@
+package com.quaronor.framework.commons.config;
+
+/**
+ * This class declares no members.
+ */
+public class IOUtils {
+
+
+}

@@ -1,0 +1,7 @@
+package com.quaronor.framework.dao;
+
+/**
+ * Base class for the VO implementation classes.
+ */
+public class ValueObject implements IValueObject {
+}
