@@ -2,7 +2,7 @@ package com.quaronor.model.segment;
 
 import com.quaronor.common.filters.Ranging;
 import com.quaronor.config.Config;
-import com.quaronor.exception.MetException;
+import com.quaronor.framework.exception.MetException;
 import com.quaronor.model.field.advertising.AdOrderStatus;
 import com.quaronor.model.field.advertising.AdType;
 import com.quaronor.model.segment.db.Customer;

@@ -38,6 +38,7 @@ public class Configuration {
 			if (throwExceptionIfNullvalue) {
 				throw new InvalidValueException(ex.getMessage());
 			}
+			value = "";
 		} catch (XMLHelperException ex) {
 			if (throwExceptionIfNullvalue) {
 				throw new InvalidValueException(ex.getMessage());
@@ -77,7 +78,7 @@ public class Configuration {
 	public static void main(String[] args)  {
 		try {
 			Configuration config = new Configuration("CONFIGURATION");
-			String[] vals = config.getValues("//PERMISSIONS/FIELD[@db-name='ROLE_ID']/@vo-name", false);
+			String[] vals = config.getValues("/PERMISSIONS/FIELD[@db-name='ROLE_ID']/@vo-name", false);
 			for (int i = 0; i < vals.length; i++) {
 			}
 		} catch (InitializationException ex) {

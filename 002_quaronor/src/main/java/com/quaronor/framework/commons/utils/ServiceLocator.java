@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -81,7 +82,7 @@ public class ServiceLocator implements IUtilsConstants {
             so.flush();
             so.close();
 
-            return new String(fo.toByteArray());
+            return new String(fo.toByteArray(), StandardCharsets.ISO_8859_1);
         } catch (IOException ex) {
             throw new ServiceLocatorException(ex);
         }
@@ -97,7 +98,7 @@ public class ServiceLocator implements IUtilsConstants {
             return null;
         }
 
-        byte[] bytes = new String(id).getBytes();
+        byte[] bytes = new String(id).getBytes(StandardCharsets.ISO_8859_1);
         InputStream io = new ByteArrayInputStream(bytes);
         ObjectInputStream os = null;
         try {

@@ -100,9 +100,7 @@ public class AdTargetDaoImpl
 		}
 		finally
 		{
-			// The cast picks the close overload for a Statement, because the variable is a
-			// CallableStatement.
-			com.quaronor.model.dao.jdbc.ResourceManager.close((java.sql.Statement) stmt);
+			com.quaronor.model.dao.jdbc.ResourceManager.close(stmt);
 			if (!_isConnSupplied)
 			{
 				com.quaronor.model.dao.jdbc.ResourceManager.close(conn);

@@ -1,0 +1,16 @@
+package com.quaronor.model.field;
+
+import com.quaronor.core.mvc.FieldBase;
+
+/**
+ * Typed string field for an order's special instructions.
+ */
+public class SpecialInstructions extends FieldBase.StringProperty {
+
+	public SpecialInstructions() {
+	}
+
+	public SpecialInstructions(final String value) {
+		super(value);
+	}
+}

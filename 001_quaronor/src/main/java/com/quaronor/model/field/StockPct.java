@@ -1,0 +1,16 @@
+package com.quaronor.model.field;
+
+import com.quaronor.core.mvc.FieldBase;
+
+/**
+ * Typed string field for a stock percentage, kept as text.
+ */
+public class StockPct extends FieldBase.StringProperty {
+
+	public StockPct() {
+	}
+
+	public StockPct(final String value) {
+		super(value);
+	}
+}

@@ -1,0 +1,16 @@
+package com.quaronor.model.field;
+
+import com.quaronor.core.mvc.FieldBase;
+
+/**
+ * Integer field for a store's number of stacks.
+ */
+public class StoreStacks extends FieldBase.IntegerProperty {
+
+	public StoreStacks() {
+	}
+
+	public StoreStacks(final int value) {
+		super(value);
+	}
+}

@@ -1,0 +1,16 @@
+package com.quaronor.model.field;
+
+import com.quaronor.core.mvc.FieldBase;
+
+/**
+ * Integer field for a sub-category count.
+ */
+public class SubCatCount extends FieldBase.IntegerProperty {
+
+	public SubCatCount() {
+	}
+
+	public SubCatCount(final int value) {
+		super(value);
+	}
+}

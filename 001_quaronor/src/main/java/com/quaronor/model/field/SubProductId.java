@@ -1,0 +1,16 @@
+package com.quaronor.model.field;
+
+import com.quaronor.core.mvc.FieldBase;
+
+/**
+ * Typed string field for a sub-product id.
+ */
+public class SubProductId extends FieldBase.StringProperty {
+
+	public SubProductId() {
+	}
+
+	public SubProductId(final String value) {
+		super(value);
+	}
+}

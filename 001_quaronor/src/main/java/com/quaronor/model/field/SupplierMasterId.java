@@ -1,0 +1,16 @@
+package com.quaronor.model.field;
+
+import com.quaronor.core.mvc.FieldBase;
+
+/**
+ * Typed string field for a supplier master id.
+ */
+public class SupplierMasterId extends FieldBase.StringProperty {
+
+	public SupplierMasterId() {
+	}
+
+	public SupplierMasterId(final String value) {
+		super(value);
+	}
+}

@@ -1,0 +1,16 @@
+package com.quaronor.model.field;
+
+import com.quaronor.core.mvc.FieldBase;
+
+/**
+ * Integer field for a supplier rank.
+ */
+public class SupplierRank extends FieldBase.IntegerProperty {
+
+	public SupplierRank() {
+	}
+
+	public SupplierRank(final int value) {
+		super(value);
+	}
+}

@@ -1,0 +1,16 @@
+package com.quaronor.model.field;
+
+import com.quaronor.core.mvc.FieldBase;
+
+/**
+ * Double field for a total payment.
+ */
+public class TotalPayment extends FieldBase.DoubleProperty {
+
+	public TotalPayment() {
+	}
+
+	public TotalPayment(final double value) {
+		super(value);
+	}
+}

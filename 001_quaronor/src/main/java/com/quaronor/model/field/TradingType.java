@@ -1,0 +1,16 @@
+package com.quaronor.model.field;
+
+import com.quaronor.core.mvc.FieldBase;
+
+/**
+ * Typed string field for a trading type.
+ */
+public class TradingType extends FieldBase.StringProperty {
+
+	public TradingType() {
+	}
+
+	public TradingType(final String value) {
+		super(value);
+	}
+}

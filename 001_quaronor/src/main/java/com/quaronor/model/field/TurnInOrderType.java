@@ -1,0 +1,24 @@
+package com.quaronor.model.field;
+
+import com.quaronor.core.mvc.FieldBase;
+
+/**
+ * Enumerated field of turn-in order types, coded "T", "O" and "B"; other orders leave it empty.
+ */
+public class TurnInOrderType extends FieldBase.EnumeratedProperty {
+
+	public static final TurnInOrderType TURNIN_ORDER = new TurnInOrderType("T", "Turn-in", "Turn-in Order");
+	public static final TurnInOrderType OVERRIDE_ORDER = new TurnInOrderType("O", "Override", "Override Order");
+	public static final TurnInOrderType BONUS_ORDER = new TurnInOrderType("B", "Bonus", "Bonus Order");
+
+	public TurnInOrderType() {
+	}
+
+	public TurnInOrderType(final String value) {
+		super(value);
+	}
+
+	private TurnInOrderType(String code, String shortName, String longName) {
+		super(code, shortName, longName);
+	}
+}

@@ -1,0 +1,16 @@
+package com.quaronor.model.field;
+
+import com.quaronor.core.mvc.FieldBase;
+
+/**
+ * Typed string field for a unique id.
+ */
+public class UniqueId extends FieldBase.StringProperty {
+
+	public UniqueId() {
+	}
+
+	public UniqueId(final String value) {
+		super(value);
+	}
+}

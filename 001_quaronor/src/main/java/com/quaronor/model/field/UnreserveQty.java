@@ -1,0 +1,16 @@
+package com.quaronor.model.field;
+
+import com.quaronor.core.mvc.FieldBase;
+
+/**
+ * Integer field for an unreserved quantity in units.
+ */
+public class UnreserveQty extends FieldBase.IntegerProperty {
+
+	public UnreserveQty() {
+	}
+
+	public UnreserveQty(final int value) {
+		super(value);
+	}
+}

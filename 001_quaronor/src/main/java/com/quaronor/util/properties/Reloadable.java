@@ -1,0 +1,9 @@
+package com.quaronor.util.properties;
+
+/**
+ * Settings that can be read again from their properties file while the application runs.
+ */
+public interface Reloadable {
+
+	public void reload();
+}

@@ -1,0 +1,7 @@
+package com.quaronor.framework.mvc;
+
+/**
+ * Marks a field whose value is binary data held as a blob.
+ */
+public interface IBlobData {
+}
