@@ -64,11 +64,11 @@ class PortalSettingsTest {
 		Config.IDS_BRANCH_TRANSFER_VIC = "B3";
 		Config.POWERNET_USER_PREFIX_NZ = "u";
 		Config.POWERNET_VENDOR_PREFIX_NZ = "v";
-		assertEquals("B3", Config.getBranchTransferCode(new StateId("VIC")));
+		assertEquals("B3", Config.getBranchTransferCode(new StateId("2")));
 		assertEquals("", Config.getTPPromotionCode(StateId.NZ));
-		assertEquals("v", Config.getPowernetUserPrefix("NZ", true));
-		assertEquals("u", Config.getPowernetUserPrefix("NZ", false));
-		assertEquals("", Config.getPowernetUserPrefix("nz", false));
+		assertEquals("v", Config.getPowernetUserPrefix("9", true));
+		assertEquals("u", Config.getPowernetUserPrefix("9", false));
+		assertEquals("", Config.getPowernetUserPrefix("NZ", false));
 		Config.IDS_BRANCH_TRANSFER_VIC = Config.POWERNET_USER_PREFIX_NZ = Config.POWERNET_VENDOR_PREFIX_NZ = null;
 	}
 

@@ -72,7 +72,7 @@ public class SQLServerReplacementDriver implements Driver {
         }
     }
 
-    static String translate(String sql) {
+    private static String translate(String sql) {
         for (String[] t : TRANSLATIONS) {
             sql = sql.replaceAll(t[0], t[1]);
         }

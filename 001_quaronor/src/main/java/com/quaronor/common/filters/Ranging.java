@@ -79,14 +79,6 @@ public class Ranging {
 
         for (int i = 0; i < availArray.length; i++) {
 
-            // A space char maps back to an empty byte; any other char is taken as its low byte
-            // value.
-            if (bitString.charAt(i) == ' ') {
-
-                availArray[i] = 0;
-                continue;
-
-            }
             // Round trips arrayToBitString only because every stored byte is 0..127, one char
             // each.
             byte currentpos = (byte) bitString.charAt(i);
