@@ -52,5 +52,7 @@ class DAOLookupTest {
         assertThrows(DAOException.class, () -> DAOFactory.getDAOFactory().getDAO(String.class));
         assertThrows(DAOException.class, () -> DAOFactory.getDAOFactory().getDAO(null));
         assertThrows(DAOException.class, () -> new FirestormDAOFactory().getDAO(StockDao.class));
+        assertThrows(DAOException.class, () -> new FirestormDAOFactory().getFirestormDAO(String.class));
+        assertThrows(DAOException.class, () -> DAOAbstractFactory.getDAOFactory(String.class));
     }
 }

@@ -58,7 +58,7 @@ public class DAOAbstractFactory {
             // newInstance needs an accessible no-argument constructor on the factory class.
             factory = (IDAOFactory) factoryToInstantiate.newInstance();
 
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | NullPointerException e) {
             e.printStackTrace();
             throw new DAOException(e);
         } catch (InstantiationException e) {

@@ -67,7 +67,7 @@ public class FirestormDAOFactory implements IDAOFactory {
                 throw new DAOException("Class provided " + clazz +
                                " not an instance of " + IDataAccessObject.class );
             }
-        }  catch (ClassNotFoundException e) {
+        }  catch (ClassNotFoundException | NullPointerException e) {
             e.printStackTrace();
             throw new DAOException(e);
         } catch (DAOException e) {
@@ -100,7 +100,7 @@ public class FirestormDAOFactory implements IDAOFactory {
                 throw new DAOException("Class provided " + clazz +
                                 " not an instance of " + IDataAccessObject.class );
             }
-        }  catch (ClassNotFoundException e) {
+        }  catch (ClassNotFoundException | NullPointerException e) {
             e.printStackTrace();
             throw new DAOException(e);
         } catch (DAOException e) {
@@ -152,7 +152,7 @@ public class FirestormDAOFactory implements IDAOFactory {
         } catch (InvocationTargetException e) {
             e.printStackTrace();
             throw new DAOException(e);
-		} catch (ClassNotFoundException e) {
+		} catch (ClassNotFoundException | NullPointerException e) {
             e.printStackTrace();
             throw new DAOException(e);
         } catch (DAOException e) {
