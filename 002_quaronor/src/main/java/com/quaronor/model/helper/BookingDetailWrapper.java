@@ -474,9 +474,8 @@ public class BookingDetailWrapper {
 
         AdProduct product = null;
 
-        // adProductList must be non-null here; the constructor fills only adProductArr.
-        for (int i = 0; i < adProductList.size(); i++) {
-            product = (AdProduct) adProductList.get(i);
+        for (int i = 0; i < adProductArr.length; i++) {
+            product = adProductArr[i];
 
             // The id is padded before escaping, so an id with & or < takes up more than 25
             // characters of source. The visible width still stays 25 characters.

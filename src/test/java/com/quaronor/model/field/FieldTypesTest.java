@@ -1,0 +1,124 @@
+package com.quaronor.model.field;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.quaronor.core.mvc.FieldUtility;
+
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+class FieldTypesTest {
+
+	@Test
+	void typedFieldsReadTextAndCodes() {
+		CasePrice price = new CasePrice();
+		price.setAsText("12.34");
+		assertEquals(1234, price.internalValue());
+		assertEquals("VIC", new StateId("2").getShortName());
+	}
+
+	@Test
+	void textAndMoneyForms() {
+		Description text = new Description("Jasmine Rice");
+		assertEquals("Jasmine Rice", text.getAsText());
+		assertEquals(text.getAsText(), text.toString());
+		Currency money = new Currency();
+		money.setValue("1,234.56");
+		assertEquals(123456, money.internalValue());
+		assertEquals("1,234.56", money.getAsText());
+		assertEquals("2.50", new PriceIncGst(250).getAsText());
+		assertEquals(1999, Currency.convertToCents(19.99));
+		assertEquals(1234, Currency.convertToCents(12.349)); // cut, not rounded
+		assertThrows(IllegalArgumentException.class, () -> money.setValue("abc"));
+		CurrencyLong big = new CurrencyLong();
+		big.setAsText("30,000,000.01");
+		assertEquals(3000000001L, big.internalValue());
+		Litres litres = new Litres();
+		litres.setAsText("1,234.5");
+		assertEquals("1,234.50", litres.getAsText());
+	}
+
+	@Test
+	void datesHaveTextFormsAndCalendarParts() {
+		Date march = new GregorianCalendar(2024, 2, 5, 14, 30, 15).getTime();
+		assertEquals("05/03/2024", new QdaStart(march).getAsText());
+		AuditDate audit = new AuditDate(march);
+		assertEquals("05/03/2024 14:30:15", audit.getAsText());
+		assertEquals("March", audit.getMonth());
+		assertEquals(2024, audit.getYear());
+		assertEquals("5", new QuarterStartDate(march).getDay());
+		AuditDate parsed = new AuditDate();
+		parsed.setAsText("05/03/2024 14:30:15");
+		assertEquals(march, parsed.internalValue());
+		assertThrows(IllegalArgumentException.class, () -> new BonusEnd().setAsText("2024-03-05"));
+	}
+
+	@Test
+	void yesNoFlags() {
+		NewItemFlag flag = new NewItemFlag();
+		assertEquals("N", flag.getAsYesNo());
+		flag.setValue("Y");
+		assertTrue(flag.internalValue());
+		assertEquals("Y", flag.getAsYesNo());
+		flag.setAsText("true");
+		assertTrue(flag.internalValue());
+		flag.setAsText("N");
+		assertEquals("N", flag.getAsYesNo());
+	}
+
+	@Test
+	void enumerationsNameKnownCodesOnly() {
+		StateId qld = new StateId();
+		qld.internalValue("3");
+		assertEquals("Queensland", qld.getLongName());
+		assertEquals(StateId.QLD, qld);
+		assertEquals("", new StateId("99").getShortName());
+		assertEquals("", new StateId("99").getLongName());
+		assertEquals("", AllowanceType.MCC.getShortName()); // short names are dropped by design
+		assertEquals("MCC Allowance", new AllowanceType("2MC").getLongName());
+		assertEquals("Base+Extd", KRRewardGroup.getShortName(2));
+		assertNull(KRRewardGroup.getLongName(5));
+		assertEquals(3, new OrderStage("E").getWeight());
+		assertEquals(9, OrderStage.REJECTED.getWeight());
+		assertEquals(0, new OrderStage("X").getWeight());
+		assertEquals("Turn-in Order", new TurnInOrderType("T").getLongName());
+		assertEquals("Unknown Option", new DeliveryOption(7).getDisplayValue());
+	}
+
+	@Test
+	void emptyAgainstSet() {
+		OrderCtnQty qty = new OrderCtnQty();
+		assertTrue(qty.isEmpty());
+		assertEquals(0, qty.internalValue());
+		assertEquals("", qty.getAsText());
+		assertEquals("", new Currency().getAsText());
+		assertFalse(FieldUtility.isFieldPopulated(qty));
+		assertFalse(FieldUtility.isFieldPopulated(null));
+		qty.internalValue(0);
+		assertFalse(qty.isEmpty());
+		assertTrue(FieldUtility.isFieldPopulated(qty));
+		qty.setAsText(null);
+		assertTrue(qty.isEmpty());
+		assertFalse(new QdaParcelDealId("  ").isKeyValid());
+		assertTrue(new BonusParcelDealId("D1").isKeyValid());
+	}
+
+	@Test
+	void fieldsAreEqualAndHashedByValue() {
+		Map<ProductId, String> byProduct = new HashMap<>();
+		byProduct.put(new ProductId("P1"), "found");
+		assertEquals("found", byProduct.get(new ProductId("P1")));
+		assertNotEquals(new ProductId("P1"), new ProductId("P2"));
+		assertNotEquals(new ProductId("P1"), "P1");
+		assertEquals(new ProductId(), new ProductId());
+	}
+}

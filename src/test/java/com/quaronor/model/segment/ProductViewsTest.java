@@ -1,0 +1,250 @@
+package com.quaronor.model.segment;
+
+import static com.quaronor.model.segment.DealGroupsTest.bonus;
+import static com.quaronor.model.segment.DealGroupsTest.qda;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.quaronor.model.field.AlwBasePriceIncGST;
+import com.quaronor.model.field.BonusFlag;
+import com.quaronor.model.field.BonusParcelDealId;
+import com.quaronor.model.field.BranchId;
+import com.quaronor.model.field.CasePrice;
+import com.quaronor.model.field.CustomerId;
+import com.quaronor.model.field.LineNumber;
+import com.quaronor.model.field.MajorGroupId;
+import com.quaronor.model.field.Month;
+import com.quaronor.model.field.OrderCtnQty;
+import com.quaronor.model.field.OrderUnitQty;
+import com.quaronor.model.field.PillarId;
+import com.quaronor.model.field.ProductDescription;
+import com.quaronor.model.field.ProductId;
+import com.quaronor.model.field.PromotionDescription;
+import com.quaronor.model.field.PromotionPrice;
+import com.quaronor.model.field.PromotionQDAFlag;
+import com.quaronor.model.field.PromotionType;
+import com.quaronor.model.field.PromotionUnitPrice;
+import com.quaronor.model.field.QdaFlag;
+import com.quaronor.model.field.ShoppingItemNumber;
+import com.quaronor.model.field.StateId;
+import com.quaronor.model.field.SubCommodityDescription;
+import com.quaronor.model.field.UnitPrice;
+import com.quaronor.model.field.Week;
+import com.quaronor.model.field.WholesaleCode;
+import com.quaronor.model.field.Year;
+import com.quaronor.model.segment.db.Allowance;
+import com.quaronor.model.segment.db.ProductDetail;
+import com.quaronor.model.segment.db.ProductHistoryDetail;
+import com.quaronor.model.segment.db.ProductSoh;
+import com.quaronor.model.segment.db.Promotion;
+import com.quaronor.model.segment.db.PromotionalProduct;
+import com.quaronor.model.segment.db.Qda;
+import com.quaronor.model.segment.db.ShoppingTemplateProductDetail;
+import com.quaronor.model.segment.db.UniversalDeal;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class ProductViewsTest {
+
+	static ProductDetail detail(String id, String description, int casePrice) {
+		ProductDetail d = new ProductDetail(PillarId.ALM, StateId.NSW, new ProductId(id));
+		d.productDescription = new ProductDescription(description);
+		d.casePrice = new CasePrice(casePrice);
+		d.unitPrice = new UnitPrice(casePrice / 10);
+		return d;
+	}
+
+	static Allowance allowance(String id, int basePrice, boolean flags) {
+		Allowance a = new Allowance(PillarId.ALM, StateId.NSW, new CustomerId("C1"), new ProductId(id));
+		a.alwBasePriceIncGST = new AlwBasePriceIncGST(basePrice);
+		a.qdaFlag = new QdaFlag(flags);
+		a.bonusFlag = new BonusFlag(flags);
+		return a;
+	}
+
+	static PromotionalProduct promo(String id, int price, boolean qda) {
+		PromotionalProduct p = new PromotionalProduct(PillarId.ALM, new ProductId(id), StateId.NSW, new BranchId("B"),
+				new MajorGroupId("1"), new WholesaleCode("W"), new Week(1), new PromotionType("GA"));
+		p.promotionPrice = new PromotionPrice(price);
+		p.promotionUnitPrice = new PromotionUnitPrice(price / 10);
+		p.promotionQDAFlag = new PromotionQDAFlag(qda);
+		return p;
+	}
+
+	static HashMap<Object, Object> map(Object... pairs) {
+		HashMap<Object, Object> map = new HashMap<>();
+		for (int i = 0; i < pairs.length; i += 2) {
+			map.put(pairs[i], pairs[i + 1]);
+		}
+		return map;
+	}
+
+	static List<Object> list(Object... items) {
+		return new ArrayList<>(Arrays.asList(items));
+	}
+
+	static Promotion promotion(String description) {
+		Promotion promotion = new Promotion(PillarId.ALM, new PromotionType("GA"), StateId.NSW);
+		promotion.description = new PromotionDescription(description);
+		return promotion;
+	}
+
+	@Test
+	void productViewsJoinPricesPromotionsAndDeals() {
+		ProductViewWrapper wrapper = new ProductViewWrapper(list(detail("P1", "Gin", 1200), detail("P2", "Rum", 900)),
+				list(allowance("P2", 1000, true)), list(promotion("Great buys")), map(new ProductId("P1"), promo("P1", 1000, true)),
+				map(new ProductId("P1"), new QdaGroup(new Qda[] {qda("", 1, "C", 250)})), map(),
+				map(new ProductId("P2"), new BonusGroup(new BonusView[] {bonus("", 1, "C", 1)})), map());
+		ProductView gin = wrapper.getProduct(0);
+		assertEquals(1000, gin.getPurchasePrice().internalValue());
+		assertEquals("Great buys", gin.getPromotionDescription().internalValue());
+		assertTrue(gin.hasQDAs());
+		ProductView rum = wrapper.getProduct("P2");
+		assertEquals(1000, rum.getPurchasePrice().internalValue()); // the allowance wins even above the case price
+		assertTrue(rum.hasBonuses());
+	}
+
+	@Test
+	void aPromotionOnlyLowersPrices() {
+		ProductView view = new ProductView(detail("P1", "Gin", 1200));
+		view.setPromotionalProduct(promo("P1", 1300, true));
+		assertEquals(1200, view.getPurchasePrice().internalValue());
+		view.setPromotionalProduct(promo("P1", 800, true));
+		assertEquals(800, view.getPurchasePrice().internalValue());
+		assertEquals(80, view.getUnitPrice().internalValue());
+		PromotionalProduct unpriced = promo("P1", 0, true);
+		unpriced.promotionPrice = new PromotionPrice();
+		view.setPromotionalProduct(unpriced);
+		assertFalse(view.isInPromotion());
+		assertEquals(1200, view.getPurchasePrice().internalValue());
+		assertThrows(NullPointerException.class, () -> new ProductView((ProductDetail) null).getPurchasePrice());
+	}
+
+	@Test
+	void parcelDealsAreVetoedByAllowanceThenPromotionFlags() {
+		ProductView view = new ProductView(detail("P1", "Gin", 1200));
+		view.setQdaGroupParcel(new QdaGroup(new Qda[] {qda("Q1", 1, "C", 250)}));
+		view.setBonusGroupParcel(new BonusGroup(new BonusView[] {bonus("B1", 1, "C", 1)}));
+		assertEquals("Q1", view.getQdaParcelDealId().internalValue());
+		view.setAllowance(allowance("P1", 1000, false));
+		assertFalse(view.isInParcelDeal());
+		assertNull(view.getBonusParcelDealId());
+		view.setAllowance(allowance("P1", 1000, true));
+		view.setPromotionalProduct(promo("P1", 900, false));
+		assertFalse(view.isInQDAParcelDeal());
+		assertTrue(view.isInBonusParcelDeal()); // the promotion's bonus flag is unset: no veto? it vetoes too
+	}
+
+	@Test
+	void wrapperLookupsByIndexAndById() {
+		UniversalDeal deal = new UniversalDeal(PillarId.ALM, new ProductId("P1"), StateId.NSW, new BranchId("B"), new MajorGroupId("1"));
+		CustomerBonusGroup customerBonus = new CustomerBonusGroup(new CustomerBonusView[] {new CustomerBonusView(PillarId.ALM,
+				StateId.NSW, new CustomerId("C1"), new ProductId("P1"), new BonusParcelDealId("B1"), new LineNumber(1))});
+		ProductViewWrapper wrapper = new ProductViewWrapper(list(detail("P1", "Gin", 1200)),
+				list(allowance("P1", 1000, true), allowance("P1", 1100, true)), map(new ProductId("P1"), promo("P1", 900, true)),
+				map(), map(), map(new ProductId("P1"), customerBonus), map());
+		wrapper.setUniversalDeals(map("P1", deal));
+		ProductView byIndex = wrapper.getProduct(0);
+		assertSame(deal, byIndex.getUniversalDeal());
+		assertSame(customerBonus, byIndex.getCustomerBonusGroup());
+		assertEquals("B1", byIndex.getCustomerBonusParcelDealId().internalValue());
+		assertNull(byIndex.getPromotionDescription()); // descriptions only in a turn-in view
+		assertEquals(1000, byIndex.getPurchasePrice().internalValue()); // first allowance by index
+		assertEquals(1100, wrapper.getProduct("P1").getPurchasePrice().internalValue()); // last one by id
+		assertNull(wrapper.getProduct("P9").getProductId());
+		assertNull(new ProductViewWrapper(list()).getProduct(0));
+		assertNull(new ProductViewWrapper(list(detail("P1", "Gin", 1))).getProduct("P1"));
+	}
+
+	@Test
+	void filtersNarrowTheListAndCopiesKeepTheirOwn() {
+		ProductViewWrapper wrapper = new ProductViewWrapper(list(detail("P10", "Gin", 1), detail("P20", "Dry gin", 1),
+				detail("X30", "Rum", 1)), list(), map(), map(), map(), map(), map());
+		ProductViewWrapper copy = wrapper.getCopy();
+		wrapper.filter("X", "GIN");
+		assertEquals(3, wrapper.size());
+		wrapper.filter("P1", "");
+		assertEquals(1, wrapper.size());
+		copy.filter("", null);
+		assertEquals(0, copy.size());
+		ProductViewWrapper other = wrapper.getCopy(null, list(promotion("Deal")));
+		other.filter("rum");
+		assertEquals(0, other.size());
+		assertEquals("Deal", other.getPromotionDescription(new PromotionType("GA")).internalValue());
+	}
+
+	@Test
+	void shoppingTemplatesKeepOrderQuantitiesByLine() {
+		ProductDetail gin = detail("P1", "Gin", 1200);
+		ShoppingTemplateViewWrapper wrapper = new ShoppingTemplateViewWrapper(
+				list(new ShoppingTemplateProductDetail(gin, PillarId.ALM, StateId.NSW, new ProductId("P1"), new OrderCtnQty(3),
+						new OrderUnitQty(4), new ShoppingItemNumber(7))),
+				list(allowance("P1", 1000, true)), map(new ProductId("P1"), promo("P1", 900, true)), map(), map(), map(), map(),
+				true, false, list(promotion("Great buys")));
+		assertEquals(3, ((OrderCtnQty) wrapper.orderCtnQtys.get(0)).internalValue());
+		assertEquals(7, ((ShoppingItemNumber) wrapper.shoppingItemId.get(0)).internalValue());
+		ProductView view = wrapper.getProduct(0);
+		assertEquals("Great buys", view.getPromotionDescription().internalValue());
+		assertEquals(1000, view.getPurchasePrice().internalValue());
+		wrapper.filter(null, "");
+		assertEquals(0, wrapper.size());
+		assertNull(wrapper.getProduct(0));
+	}
+
+	static ProductSoh soh(String id, String sub, String description) {
+		ProductSoh soh = new ProductSoh(PillarId.ALM, StateId.NSW, new ProductId(id));
+		soh.subDescription = new SubCommodityDescription(sub);
+		soh.productDescription = new ProductDescription(description);
+		return soh;
+	}
+
+	@Test
+	void stockKeysSortBySubCommodityThenDescription() {
+		ProductSohViewWrapper wrapper = new ProductSohViewWrapper(map(new ProductId("P1"), "a", new ProductId("P2"), "b"));
+		wrapper.sortSohKeysBySubCommodity(list(soh("P1", "Wine", "Red"), soh("P3", "Beer", "Ale"), soh("P2", "Beer", "Lager")));
+		assertEquals(list(new ProductId("P2"), new ProductId("P1")), wrapper.getKeyList());
+		ProductSohViewWrapper empty = new ProductSohViewWrapper();
+		empty.sortSohKeysBySubCommodity(list(soh("P1", "Wine", "Red")));
+		assertTrue(empty.getKeyList().isEmpty());
+	}
+
+	static ProductHistoryDetail history(String id, String description, Calendar month, int cartons) {
+		ProductHistoryDetail d = new ProductHistoryDetail(PillarId.ALM, new CustomerId("C1"), StateId.NSW, new ProductId(id),
+				new Month(month.get(Calendar.MONTH)), new Year(month.get(Calendar.YEAR)));
+		d.productDescription = new ProductDescription(description);
+		d.subCommodityDescription = new SubCommodityDescription("Spirits");
+		d.count = new OrderCtnQty(cartons);
+		return d;
+	}
+
+	@Test
+	void historyTableRunsFromTheEarliestMonthToNow() {
+		Calendar now = Calendar.getInstance();
+		Calendar start = (Calendar) now.clone();
+		start.add(Calendar.MONTH, -2);
+		ProductHistoryWrapper table = new ProductHistoryWrapper(list(history("P1", "Rum", now, 4),
+				history("P2", "Gin", start, 2), history("P2", "Gin", now, 7)));
+		assertEquals(3, table.getNumberOfMonths());
+		assertEquals(2, table.getNumberOfProducts());
+		assertEquals(start.get(Calendar.MONTH), table.getMonthNumber(0));
+		assertEquals(now.get(Calendar.MONTH), table.getMonthNumber(2));
+		assertEquals(now.get(Calendar.YEAR), table.getYearNumber(2));
+		ProductHistoryItem gin = table.getProductHistoryItem(0);
+		assertEquals("Gin", gin.getProductDescription().internalValue());
+		assertEquals(7, gin.getNumberCtns(now.get(Calendar.MONTH), now.get(Calendar.YEAR)));
+		assertEquals(0, gin.getNumberCtns(start.get(Calendar.MONTH), 1999));
+		assertEquals(3.0f, gin.getAverageCtns(3));
+		assertNull(table.getProductHistoryItem(2));
+		assertEquals(0, gin.compareTo(table.getProductHistoryItem(0)));
+	}
+}
