@@ -56,7 +56,7 @@ class RangingTest {
 	}
 
 	@Test
-	void availabilityBlobReadsLikeAJdbcBlob() throws SQLException {
+	void availabilityBlobReadsLikeAJdbcBlob() throws Exception {
 		byte[] bytes = Ranging.stringToAvailabilityArray("3, 8");
 		AvailabilityBlob blob = new AvailabilityBlob(new AvailabilityBlob(bytes));
 		assertEquals("3,8,", blob.getAvailabilityArrayString());

@@ -24,6 +24,7 @@ import com.quaronor.model.field.PillarId;
 import com.quaronor.model.field.ProductDescription;
 import com.quaronor.model.field.ProductId;
 import com.quaronor.model.field.PromotionDescription;
+import com.quaronor.model.field.PromotionBonusFlag;
 import com.quaronor.model.field.PromotionPrice;
 import com.quaronor.model.field.PromotionQDAFlag;
 import com.quaronor.model.field.PromotionType;
@@ -140,9 +141,11 @@ class ProductViewsTest {
 		assertFalse(view.isInParcelDeal());
 		assertNull(view.getBonusParcelDealId());
 		view.setAllowance(allowance("P1", 1000, true));
-		view.setPromotionalProduct(promo("P1", 900, false));
+		PromotionalProduct bonusOnly = promo("P1", 900, false);
+		bonusOnly.promotionBonusFlag = new PromotionBonusFlag(true);
+		view.setPromotionalProduct(bonusOnly);
 		assertFalse(view.isInQDAParcelDeal());
-		assertTrue(view.isInBonusParcelDeal()); // the promotion's bonus flag is unset: no veto? it vetoes too
+		assertEquals("B1", view.getBonusParcelDealId().internalValue());
 	}
 
 	@Test
@@ -178,8 +181,8 @@ class ProductViewsTest {
 		copy.filter("", null);
 		assertEquals(0, copy.size());
 		ProductViewWrapper other = wrapper.getCopy(null, list(promotion("Deal")));
-		other.filter("rum");
-		assertEquals(0, other.size());
+		other.filter("GI");
+		assertEquals(1, other.size());
 		assertEquals("Deal", other.getPromotionDescription(new PromotionType("GA")).internalValue());
 	}
 
