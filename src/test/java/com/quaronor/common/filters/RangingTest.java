@@ -1,16 +1,8 @@
 package com.quaronor.common.filters;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import com.quaronor.model.field.AvailabilityBlob;
-import com.quaronor.model.field.ItemTypeId;
-import com.quaronor.model.field.PillarId;
-import com.quaronor.model.field.StateId;
-import com.quaronor.model.field.SubCommodityId;
+import com.quaronor.model.field.*;
 import com.quaronor.model.segment.db.SubCommodity;
 
 import java.io.ByteArrayInputStream;

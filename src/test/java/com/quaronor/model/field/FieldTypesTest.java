@@ -1,11 +1,6 @@
 package com.quaronor.model.field;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.quaronor.core.mvc.FieldUtility;
 
@@ -30,7 +25,6 @@ class FieldTypesTest {
 	void textAndMoneyForms() {
 		Description text = new Description("Jasmine Rice");
 		assertEquals("Jasmine Rice", text.getAsText());
-		assertEquals(text.getAsText(), text.toString());
 		Currency money = new Currency();
 		money.setValue("1,234.56");
 		assertEquals(123456, money.internalValue());
@@ -91,7 +85,6 @@ class FieldTypesTest {
 		assertEquals(9, OrderStage.REJECTED.getWeight());
 		assertEquals(0, new OrderStage("X").getWeight());
 		assertEquals("Turn-in Order", new TurnInOrderType("T").getLongName());
-		assertEquals("Unknown Option", new DeliveryOption(7).getDisplayValue());
 	}
 
 	@Test

@@ -1,34 +1,8 @@
 package com.quaronor.model.segment;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import com.quaronor.model.field.BonusEnd;
-import com.quaronor.model.field.BonusParcelDealId;
-import com.quaronor.model.field.BonusQty;
-import com.quaronor.model.field.BonusStart;
-import com.quaronor.model.field.BranchId;
-import com.quaronor.model.field.CustomerId;
-import com.quaronor.model.field.FromQty;
-import com.quaronor.model.field.LineNumber;
-import com.quaronor.model.field.MajorGroupId;
-import com.quaronor.model.field.OrderUnitQty;
-import com.quaronor.model.field.PackQty;
-import com.quaronor.model.field.PillarId;
-import com.quaronor.model.field.PriceExGst;
-import com.quaronor.model.field.PriceIncGst;
-import com.quaronor.model.field.ProductDescription;
-import com.quaronor.model.field.ProductId;
-import com.quaronor.model.field.QdaEnd;
-import com.quaronor.model.field.QdaParcelDealId;
-import com.quaronor.model.field.QdaStart;
-import com.quaronor.model.field.RequiredQty;
-import com.quaronor.model.field.StateId;
-import com.quaronor.model.field.UnitOfMeasure;
-import com.quaronor.model.field.WholesaleCode;
+import com.quaronor.model.field.*;
 import com.quaronor.model.segment.db.CustomerBonus;
 import com.quaronor.model.segment.db.Qda;
 
@@ -106,19 +80,15 @@ class DealGroupsTest {
 
 	@Test
 	void bonusIsShownInCartonsOnlyForWholePacksOfTwelveOrMore() {
-		assertEquals("Buy 2 units, get 24 units of Rice free", new BonusGroup(new BonusView[] {bonus("", 2, "U", 24)}).getDescriptions()[0]);
-		String[] shown = new String[3];
-		int[][] packAndQty = {{12, 18}, {6, 12}, {12, 1}};
-		for (int i = 0; i < shown.length; i++) {
-			BonusGroup group = new BonusGroup(new BonusView[] {bonus("", 1, "U", packAndQty[i][1])});
-			group.setPackQty(new PackQty(packAndQty[i][0]));
-			shown[i] = group.getDescriptions()[0];
-		}
-		assertArrayEquals(new String[] {"Buy 1 unit, get 18 units of Rice free", "Buy 1 unit, get 12 units of Rice free",
-				"Buy 1 unit, get 1 unit of Rice free"}, shown);
-		BonusGroup zeroPack = new BonusGroup(new BonusView[] {bonus("", 1, "U", 12)});
-		zeroPack.setPackQty(new PackQty(0));
-		assertThrows(ArithmeticException.class, zeroPack::getDescriptions);
+		BonusGroup group = new BonusGroup(new BonusView[] {bonus("", 2, "U", 24), bonus("", 1, "U", 18), bonus("", 1, "U", 1)});
+		assertEquals("Buy 2 units, get 24 units of Rice free", group.getDescriptions()[0]); // no pack size
+		group.setPackQty(new PackQty(12));
+		assertArrayEquals(new String[] {"Buy 2 units, get 2 cartons of Rice free", "Buy 1 unit, get 18 units of Rice free",
+				"Buy 1 unit, get 1 unit of Rice free"}, group.getDescriptions());
+		group.setPackQty(new PackQty(6));
+		assertEquals("Buy 2 units, get 24 units of Rice free", group.getDescriptions()[0]);
+		group.setPackQty(new PackQty(0));
+		assertThrows(ArithmeticException.class, group::getDescriptions);
 	}
 
 	@Test

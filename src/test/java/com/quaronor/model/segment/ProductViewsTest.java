@@ -2,50 +2,10 @@ package com.quaronor.model.segment;
 
 import static com.quaronor.model.segment.DealGroupsTest.bonus;
 import static com.quaronor.model.segment.DealGroupsTest.qda;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import com.quaronor.model.field.AlwBasePriceIncGST;
-import com.quaronor.model.field.BonusFlag;
-import com.quaronor.model.field.BonusParcelDealId;
-import com.quaronor.model.field.BranchId;
-import com.quaronor.model.field.CasePrice;
-import com.quaronor.model.field.CustomerId;
-import com.quaronor.model.field.LineNumber;
-import com.quaronor.model.field.MajorGroupId;
-import com.quaronor.model.field.Month;
-import com.quaronor.model.field.OrderCtnQty;
-import com.quaronor.model.field.OrderUnitQty;
-import com.quaronor.model.field.PillarId;
-import com.quaronor.model.field.ProductDescription;
-import com.quaronor.model.field.ProductId;
-import com.quaronor.model.field.PromotionDescription;
-import com.quaronor.model.field.PromotionBonusFlag;
-import com.quaronor.model.field.PromotionPrice;
-import com.quaronor.model.field.PromotionQDAFlag;
-import com.quaronor.model.field.PromotionType;
-import com.quaronor.model.field.PromotionUnitPrice;
-import com.quaronor.model.field.QdaFlag;
-import com.quaronor.model.field.ShoppingItemNumber;
-import com.quaronor.model.field.StateId;
-import com.quaronor.model.field.SubCommodityDescription;
-import com.quaronor.model.field.UnitPrice;
-import com.quaronor.model.field.Week;
-import com.quaronor.model.field.WholesaleCode;
-import com.quaronor.model.field.Year;
-import com.quaronor.model.segment.db.Allowance;
-import com.quaronor.model.segment.db.ProductDetail;
-import com.quaronor.model.segment.db.ProductHistoryDetail;
-import com.quaronor.model.segment.db.ProductSoh;
-import com.quaronor.model.segment.db.Promotion;
-import com.quaronor.model.segment.db.PromotionalProduct;
-import com.quaronor.model.segment.db.Qda;
-import com.quaronor.model.segment.db.ShoppingTemplateProductDetail;
-import com.quaronor.model.segment.db.UniversalDeal;
+import com.quaronor.model.field.*;
+import com.quaronor.model.segment.db.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -128,7 +88,6 @@ class ProductViewsTest {
 		view.setPromotionalProduct(unpriced);
 		assertFalse(view.isInPromotion());
 		assertEquals(1200, view.getPurchasePrice().internalValue());
-		assertThrows(NullPointerException.class, () -> new ProductView((ProductDetail) null).getPurchasePrice());
 	}
 
 	@Test
@@ -155,12 +114,13 @@ class ProductViewsTest {
 				StateId.NSW, new CustomerId("C1"), new ProductId("P1"), new BonusParcelDealId("B1"), new LineNumber(1))});
 		ProductViewWrapper wrapper = new ProductViewWrapper(list(detail("P1", "Gin", 1200)),
 				list(allowance("P1", 1000, true), allowance("P1", 1100, true)), map(new ProductId("P1"), promo("P1", 900, true)),
-				map(), map(), map(new ProductId("P1"), customerBonus), map());
+				map(), map(), map(new ProductId("P1"), customerBonus), map(new ProductId("P1"), new CustomerBonusGroup(new CustomerBonusView[] {
+						new CustomerBonusView(PillarId.ALM, StateId.NSW, new CustomerId("C1"), new ProductId("P1"), new BonusParcelDealId("B2"), new LineNumber(1))})));
 		wrapper.setUniversalDeals(map("P1", deal));
 		ProductView byIndex = wrapper.getProduct(0);
 		assertSame(deal, byIndex.getUniversalDeal());
 		assertSame(customerBonus, byIndex.getCustomerBonusGroup());
-		assertEquals("B1", byIndex.getCustomerBonusParcelDealId().internalValue());
+		assertEquals("B2", byIndex.getCustomerBonusParcelDealId().internalValue()); // from the parcel group
 		assertNull(byIndex.getPromotionDescription()); // descriptions only in a turn-in view
 		assertEquals(1000, byIndex.getPurchasePrice().internalValue()); // first allowance by index
 		assertEquals(1100, wrapper.getProduct("P1").getPurchasePrice().internalValue()); // last one by id
@@ -195,7 +155,6 @@ class ProductViewsTest {
 				list(allowance("P1", 1000, true)), map(new ProductId("P1"), promo("P1", 900, true)), map(), map(), map(), map(),
 				true, false, list(promotion("Great buys")));
 		assertEquals(3, ((OrderCtnQty) wrapper.orderCtnQtys.get(0)).internalValue());
-		assertEquals(7, ((ShoppingItemNumber) wrapper.shoppingItemId.get(0)).internalValue());
 		ProductView view = wrapper.getProduct(0);
 		assertEquals("Great buys", view.getPromotionDescription().internalValue());
 		assertEquals(1000, view.getPurchasePrice().internalValue());

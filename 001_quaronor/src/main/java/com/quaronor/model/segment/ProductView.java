@@ -510,16 +510,16 @@ public class ProductView extends Segment {
 	}
 	
 	/**
-	 * Checks only that the customer group is non-empty; no allowance or promotion flags apply,
+	 * Checks only that the customer parcel group is non-empty; no allowance or promotion flags apply,
 	 * unlike the other parcel checks.
 	 */
 	public boolean isInCustomerBonusParcelDeal() {
-		boolean bonus = custBonusGroup != null && !custBonusGroup.isEmpty();
+		boolean bonus = custBonusGroupParcel != null && !custBonusGroupParcel.isEmpty();
 		return bonus;
 	}
 	
 	public BonusParcelDealId getCustomerBonusParcelDealId() {
-		return isInCustomerBonusParcelDeal() ? custBonusGroup.getBonusParcelDealId() : null;
+		return isInCustomerBonusParcelDeal() ? custBonusGroupParcel.getBonusParcelDealId() : null;
 	}
 	
 	public void setCustomerBonusGroup(CustomerBonusGroup group) {

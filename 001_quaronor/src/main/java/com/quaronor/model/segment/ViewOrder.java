@@ -30,7 +30,7 @@ public class ViewOrder extends DetailedOrder {
   }
 
   public boolean isInvoiced() {
-    return OrderStage.INVOICED.equals(stage);
+    return OrderStage.INVOICED.equals(stage.internalValue());
   }
 
   public boolean isProcessed() {

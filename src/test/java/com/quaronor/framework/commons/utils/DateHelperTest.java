@@ -1,7 +1,6 @@
 package com.quaronor.framework.commons.utils;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Date;
 import java.util.GregorianCalendar;

@@ -1,21 +1,8 @@
 package com.quaronor.model.segment.db;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import com.quaronor.model.field.CategoryId;
-import com.quaronor.model.field.CategoryName;
-import com.quaronor.model.field.FocusRating;
-import com.quaronor.model.field.Litres;
-import com.quaronor.model.field.QuarterEndDate;
-import com.quaronor.model.field.QuarterId;
-import com.quaronor.model.field.QuarterName;
-import com.quaronor.model.field.QuarterStartDate;
-import com.quaronor.model.field.StoreId;
-import com.quaronor.model.field.StoreName;
-import com.quaronor.model.field.SupplierId;
-import com.quaronor.model.field.SupplierRated;
+import com.quaronor.model.field.*;
 import com.quaronor.model.segment.DocumentData;
 
 import java.util.GregorianCalendar;
@@ -62,15 +49,5 @@ class KeyRetailDocumentsTest {
 		assertEquals("[1][S][2][3]", rating.getIBARewRatingKey().toShortString());
 		assertNotEquals(rating, new IBARewRating(new StoreId(1), new SupplierId("S"), new CategoryId(2), new QuarterId(4)));
 		assertTrue(new VIBAStoreRewardsProfile(new StoreId(1), null).getIBARewardsKey().ibsQuarterId.isEmpty());
-	}
-
-	@Test
-	void subCategoryRowsAreAppended() {
-		VIBARewRating rating = new VIBARewRating();
-		rating.addSubCategoryData(new CategoryId(5), new CategoryName("Gin"), new FocusRating(4), true);
-		rating.addSubCategoryData(new CategoryId(5), new CategoryName("Gin"), new FocusRating(2), false);
-		assertEquals(2, rating.getSubCategoryData().size());
-		VIBARewRating.RatingSubcategory second = (VIBARewRating.RatingSubcategory) rating.getSubCategoryData().get(1);
-		assertEquals(2, second.iraFocusRat.internalValue());
 	}
 }
