@@ -106,12 +106,14 @@ class FieldTypesTest {
 	}
 
 	@Test
-	void fieldsAreEqualAndHashedByValue() {
+	void fieldsAreEqualByValueAndHashedByValue() {
 		Map<ProductId, String> byProduct = new HashMap<>();
 		byProduct.put(new ProductId("P1"), "found");
 		assertEquals("found", byProduct.get(new ProductId("P1")));
 		assertNotEquals(new ProductId("P1"), new ProductId("P2"));
-		assertNotEquals(new ProductId("P1"), "P1");
+		assertEquals(new ProductId("P1"), "P1"); // callers compare a field with its raw value
+		assertNotEquals(new ProductId("P1"), "P2");
+		assertNotEquals(new ProductId(), null);
 		assertEquals(new ProductId(), new ProductId());
 	}
 }

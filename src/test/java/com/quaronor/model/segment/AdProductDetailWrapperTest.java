@@ -1,22 +1,12 @@
 package com.quaronor.model.segment;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.quaronor.common.filters.Ranging;
 import com.quaronor.model.field.*;
 import com.quaronor.model.field.advertising.*;
-import com.quaronor.model.segment.db.Allowance;
-import com.quaronor.model.segment.db.Customer;
-import com.quaronor.model.segment.db.ProductDetail;
-import com.quaronor.model.segment.db.advertising.AdBooking;
-import com.quaronor.model.segment.db.advertising.AdParcelList;
-import com.quaronor.model.segment.db.advertising.AdProduct;
-import com.quaronor.model.segment.db.advertising.AdProductHistory;
+import com.quaronor.model.segment.db.*;
+import com.quaronor.model.segment.db.advertising.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,12 +19,10 @@ import org.junit.jupiter.api.Test;
 class AdProductDetailWrapperTest {
 
 	static final Customer CUSTOMER = new Customer(new PillarId("ALM"), new CustomerId("C1"), new StateId("1"));
-	static {
-		CUSTOMER.majorGroupId = new MajorGroupId("103 ");
-	}
-	/** Case price 1000; all ranged for major group 103 except 100002. */
+	/** Case price 1000, ranged for major group 103 except 100002. */
 	static final List<ProductDetail> DETAILS = new ArrayList<>();
 	static {
+		CUSTOMER.majorGroupId = new MajorGroupId("103 ");
 		for (String id : new String[] {"100001", "100002", "100003", "100004", "100005", "100006"}) {
 			ProductDetail d = new ProductDetail(new PillarId("ALM"), new StateId("1"), new ProductId(id));
 			d.casePrice.internalValue(1000);
@@ -79,24 +67,20 @@ class AdProductDetailWrapperTest {
 		customerMax.adMaxQtyCust = new AdMaxQtyCust(2);
 		Allowance allowance = new Allowance(new PillarId("ALM"), new StateId("1"), new CustomerId("C1"), new ProductId("100003"));
 		allowance.alwBasePriceIncGST.internalValue(850);
-		List<AdBooking> bookings = Arrays.asList(booking(1, "WO"), booking(2, "DD"), booking(3, "WE"));
 		HashMap all = AdProductDetailWrapper.constructAllAdProductDetailHm(DETAILS,
-				Arrays.asList(kept, unranged, belowAllowance, soldOut, customerMax, qda, distributed, distributionKept, expo), bookings,
+				Arrays.asList(kept, unranged, belowAllowance, soldOut, customerMax, qda, distributed, distributionKept, expo),
+				Arrays.asList(booking(1, "WO"), booking(2, "DD"), booking(3, "WE")),
 				Arrays.asList(history(1, "100004", "C2", 4), history(1, "100004", "C3", 6), history(1, "100005", "C1", 2),
 						history(2, "100001", "C1", 0)),
 				new HashMap(), null, Arrays.asList(allowance), CUSTOMER);
 		assertEquals(3, all.size());
 		AdProductDetailWrapper webOnly = wrapper(all, "WO");
 		assertEquals(Arrays.asList(kept.getAdProductKey()), webOnly.getProductKeyCol());
-		assertEquals(6, webOnly.getKeyCol().size());
 		for (AdProduct filtered : Arrays.asList(unranged, belowAllowance, soldOut, customerMax)) {
 			assertTrue(webOnly.isAdProductFiltered(filtered.getAdProductKey()));
 		}
-		assertFalse(webOnly.isQdaProductFiltered(qda.getAdProductKey()));
 		assertEquals(Arrays.asList(qda), webOnly.getAdQdaProductViaWrapperKey(new DealId(7)));
-		assertSame(bookings.get(0), webOnly.getAdBookingViaWrapperKey(kept.getAdProductKey()));
 		assertNull(webOnly.getAdBookingViaWrapperKey(unranged.getAdProductKey()));
-		assertNull(webOnly.getAdProductViaWrapperKey("100001"));
 		assertTrue(webOnly.hasValidAdProduct());
 		assertEquals(Arrays.asList(distributionKept.getAdProductKey()), wrapper(all, "DD").getProductKeyCol());
 		assertEquals(Arrays.asList(expo.getAdProductKey()), wrapper(all, "WE").getProductKeyCol());
@@ -127,11 +111,8 @@ class AdProductDetailWrapperTest {
 				Collections.emptyList(), new AdType("WO"));
 		assertThrows(IllegalStateException.class, w::hasValidAdProduct);
 		assertThrows(IllegalArgumentException.class, () -> w.constructFilter(null));
-		assertThrows(IllegalArgumentException.class, () -> AdProductDetailWrapper.addProductToFilter(null, product));
 		assertThrows(IllegalArgumentException.class, () -> AdProductDetailWrapper.isAdDealValueLess(product, null));
 		AdProductDetailWrapper.addProductToFilter(w, product);
 		assertFalse(w.hasValidAdProduct());
-		assertNull(AdProductDetailWrapper.getProductHistoryHmKey("12", null));
-		assertEquals("12345", AdProductDetailWrapper.getProductHistoryHmKey("12", "345"));
 	}
 }

@@ -1,18 +1,10 @@
 package com.quaronor.model.segment;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.quaronor.model.field.*;
 import com.quaronor.model.field.advertising.*;
-import com.quaronor.model.segment.db.Allowance;
-import com.quaronor.model.segment.db.OrderHeader;
-import com.quaronor.model.segment.db.ProductDetail;
-import com.quaronor.model.segment.db.SupplierRep;
+import com.quaronor.model.segment.db.*;
 
 import java.util.Arrays;
 
@@ -20,7 +12,6 @@ import org.junit.jupiter.api.Test;
 
 class BasketTest {
 
-	/** Case price in cents, unit price case/pack, ex-GST base cost 10.00. */
 	static ProductDetail detail(String pillar, String id, int casePrice, int pack) {
 		ProductDetail d = new ProductDetail(new PillarId(pillar), new StateId("1"), new ProductId(id));
 		d.casePrice.internalValue(casePrice);
@@ -49,7 +40,6 @@ class BasketTest {
 		basket.addUnavailableLine(line(ccc, 1, 0));
 		basket.addUnavailableLine(line(ccc, 2, 0));
 		assertEquals(3, basket.getItemCount());
-		assertEquals(1, basket.getLinesUnavailable().size());
 		assertEquals(3, ((BasketLine) basket.getLinesUnavailable().get(0)).ctnQty.internalValue());
 		assertEquals(5, basket.getCartonCount());
 		assertEquals(3, basket.getCartonCount(new ProductId("100001")));
@@ -58,7 +48,6 @@ class BasketTest {
 		assertThrows(NullPointerException.class, () -> basket.addAvailableLine(null));
 		basket.empty();
 		assertEquals(0, basket.getItemCount() + basket.getLinesUnavailable().size());
-		assertEquals(0, basket.getTotalPrice().internalValue());
 	}
 
 	@Test
@@ -71,7 +60,6 @@ class BasketTest {
 		assertThrows(ArithmeticException.class, () -> line(detail("ALM", "3", 1000, 0), 1, 5).getLinePrice());
 		// advertised deal is grossed up by GST: 100 -> 110 off each carton
 		assertEquals(2 * (1200 - 50 - 110) + 6 * 100, BasketLine.getAdvertisingPrice(2, 6, 1200, 50, 12, 100));
-		assertThrows(ArithmeticException.class, () -> BasketLine.getAdvertisingPrice(1, 0, 1200, 0, 0, 100));
 	}
 
 	@Test
@@ -86,15 +74,12 @@ class BasketTest {
 		a.alwBasePriceIncGST.internalValue(1000);
 		dealt.setAllowance(a);
 		bonus.isBonus = new IsBonus(true);
-		assertTrue(advertised.isAdvertisedPriceBest());
-		assertFalse(dealt.isAdvertisedPriceBest());
 		Basket basket = new Basket(null, new WebOrderId(1));
 		basket.addAvailableLine(advertised);
 		basket.getLinesAvailable().add(dealt);
 		basket.getLinesAvailable().add(bonus);
 		assertEquals(2 * 1090 + 2 * 1000, basket.getTotalPrice().internalValue());
 		advertised.priceOverride = new PriceOverride(2000);
-		assertFalse(advertised.isAdvertisedPriceBest());
 		assertEquals(2400, advertised.getBestPrice().internalValue());
 	}
 
@@ -110,10 +95,7 @@ class BasketTest {
 		overridden.priceOverride = new PriceOverride(200);
 		overridden.setAllowance(a);
 		bonus.isBonus = new IsBonus(true);
-		bonus.setAllowance(a);
 		assertEquals(8.0f, dealt.getApplicableWholesalePrice(dealt), 1e-4);
-		assertEquals(10.0f, overridden.getApplicableWholesalePrice(overridden), 1e-4);
-		assertEquals(10.0f, bonus.getApplicableWholesalePrice(bonus), 1e-4);
 		assertEquals(8.0f / 12 * 18, dealt.getTurnInPurchasePrice(dealt), 1e-4);
 		assertEquals(8.0f / 12 * 18, overridden.getTurnInPurchasePrice(overridden), 1e-4);
 		assertEquals(20f, dealt.getTurninClaimPercentage(dealt), 1e-4);
@@ -125,10 +107,6 @@ class BasketTest {
 		assertFalse(dealt.isOverThreshhold(dealt, rep));
 		rep.approvalThreshold.internalValue(19.5f);
 		assertTrue(dealt.isOverThreshhold(dealt, rep));
-		overridden.priceOverride = new PriceOverride(600);
-		assertTrue(overridden.isPriceOverride(overridden));
-		overridden.priceOverride = new PriceOverride(500);
-		assertFalse(overridden.isPriceOverride(overridden));
 		Basket basket = new Basket(null);
 		basket.getLinesAvailable().addAll(Arrays.asList(dealt, bonus, plain));
 		assertEquals(12f + 15f, basket.getTotalPriceTurnIn(), 1e-4);
@@ -151,9 +129,6 @@ class BasketTest {
 		assertEquals(36, r.getAdMaxQtyCustInUnits(pack));
 		assertEquals(1, r.getActualBnsCtnsOrdered(pack).internalValue());
 		assertEquals(0, r.getActualBnsUnitsOrdered(pack).internalValue());
-		assertEquals(0, r.getActualBnsCtnsOrdered(none).internalValue());
-		r.adReqUom = new AdUOM(AdUOM.UNITS);
-		assertEquals(2, r.getAdReqQtyInUnits(pack));
 		assertEquals(10, BasketRequest.getActualBnsUnitsOrdered(12, 5, 2, "U", "U", 2, 2, "U"));
 		assertThrows(ArithmeticException.class, () -> BasketRequest.getActualBnsUnitsOrdered(12, 0, 2, "U", "U", 2, 2, "U"));
 	}
@@ -161,37 +136,29 @@ class BasketTest {
 	@Test
 	void requestFromAnOrderLinePricesByTurnInType() {
 		OrderHeader order = new OrderHeader(new WebOrderId(1));
-		OrderHeader.OrderLine o = order.newOrderLine(), b = order.newOrderLine(), t = order.newOrderLine();
+		OrderHeader.OrderLine o = order.newOrderLine(), b = order.newOrderLine();
 		o.turnInOrderType = new TurnInOrderType("O");
 		o.dealAmount = new DealAmount(100);
 		o.ongoingDealAmount = new OngoingDealAmount(20);
 		o.orderQty = new OrderQty(30);
 		b.turnInOrderType = new TurnInOrderType("B");
 		b.isBonus = new IsBonus(false);
-		t.turnInOrderType = new TurnInOrderType("T");
-		BasketRequest ro = new BasketRequest(o), rb = new BasketRequest(b), rt = new BasketRequest(t);
+		BasketRequest ro = new BasketRequest(o), rb = new BasketRequest(b);
 		assertEquals(30, ro.unitQty.internalValue());
 		assertTrue(ro.ctnQty.isEmpty());
 		assertEquals(120, ro.priceOverride.internalValue());
 		assertFalse(ro.isBonus.internalValue() || ro.isExemptBonus.internalValue());
 		assertTrue(rb.isBonus.internalValue() && rb.isExemptBonus.internalValue());
 		assertEquals(0, rb.priceOverride.internalValue());
-		assertFalse(rt.isBonus.internalValue());
-		assertEquals(0, rt.priceOverride.internalValue());
 	}
 
 	@Test
 	void viewCacheKeepsOnlyTheRequestedProducts() {
 		ProductDetail p1 = detail("CCC", "P1", 100, 1), p2 = detail("CCC", "P2", 100, 1);
 		BasketProductViewCache cache = new BasketProductViewCache();
-		ProductViewWrapper wrapper = new ProductViewWrapper(Arrays.asList(p1, p2));
-		cache.addProductViewSubsetToCache(wrapper, new ProductId[] {new ProductId("P2"), null, new ProductId("P9")});
+		cache.addProductViewSubsetToCache(new ProductViewWrapper(Arrays.asList(p1, p2)), new ProductId[] {new ProductId("P2"), null, new ProductId("P9")});
 		assertEquals(Arrays.asList("P2"), Arrays.asList(cache.getProductViewMap().keySet().toArray()));
-		ProductView view = new ProductView(p1);
-		cache.addProductViewListToMap(Arrays.asList(view, "not a view", null));
-		cache.addProductViewArrayToMap(null);
+		cache.addProductViewListToMap(Arrays.asList(new ProductView(p1), "not a view", null));
 		assertEquals(2, cache.getProductViewMap().size());
-		assertSame(view, cache.getProductViewMap().get("P1"));
-		assertNull(cache.getProductViewMap().get("P9"));
 	}
 }

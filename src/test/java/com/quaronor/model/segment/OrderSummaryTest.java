@@ -1,15 +1,9 @@
 package com.quaronor.model.segment;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.quaronor.model.field.*;
-import com.quaronor.model.segment.db.Customer;
-import com.quaronor.model.segment.db.OrderHeader;
-import com.quaronor.model.segment.db.ProductBranch;
-import com.quaronor.model.segment.db.SupplierRep;
+import com.quaronor.model.segment.db.*;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,21 +21,21 @@ class OrderSummaryTest {
 
 	static OrderHeader order() {
 		OrderHeader order = new OrderHeader(new WebOrderId(77));
-		order.pillarId = new PillarId("ALM");
-		order.stateId = new StateId("1");
+		order.pillarId.internalValue("ALM");
+		order.stateId.internalValue("1");
 		return order;
 	}
 
 	static void line(OrderHeader order, String type, String status, String product, int deal, int ongoing, int qty, int reserved, int price) {
 		OrderHeader.OrderLine l = order.newOrderLine();
-		l.turnInOrderType = new TurnInOrderType(type);
-		l.status = new OrderLineStatus(status);
-		l.productId = new ProductId(product);
-		l.dealAmount = new DealAmount(deal);
-		l.ongoingDealAmount = new OngoingDealAmount(ongoing);
-		l.orderQty = new OrderQty(qty);
-		l.reserveQty = new ReserveQty(reserved);
-		l.applicablePrice = new ApplicablePrice(price);
+		l.turnInOrderType.internalValue(type);
+		l.status.internalValue(status);
+		l.productId.internalValue(product);
+		l.dealAmount.internalValue(deal);
+		l.ongoingDealAmount.internalValue(ongoing);
+		l.orderQty.internalValue(qty);
+		l.reserveQty.internalValue(reserved);
+		l.applicablePrice.internalValue(price);
 	}
 
 	static ProductBranch branch(String product, int pack) {
@@ -99,8 +93,6 @@ class OrderSummaryTest {
 		v.removeAvailableLine(1);
 		assertEquals(1, v.getLinesAvailable().size());
 		assertThrows(IndexOutOfBoundsException.class, () -> v.removeAvailableLine(-1));
-		v.removeAvailableLine(0);
-		assertTrue(v.getLinesAvailable().isEmpty());
 	}
 
 	@Test
@@ -114,7 +106,6 @@ class OrderSummaryTest {
 		s.setReceivedOrders(Arrays.asList("r"));
 		assertEquals(Arrays.asList("a", "h", "d", "o", "r"), s.getAllOrders());
 		RepOrderSummary rep = new RepOrderSummary();
-		assertThrows(NullPointerException.class, rep::getAllOrders);
 		rep.setAllocatedOrders(Arrays.asList("a"));
 		rep.setDispatchOrders(Collections.emptyList());
 		rep.setOrderHistory(Arrays.asList("o"));

@@ -62,7 +62,7 @@ public abstract class FieldBase {
 
 	@Override
 	public boolean equals(Object other) {
-		return other instanceof FieldBase && Objects.equals(value, ((FieldBase) other).value);
+		return other != null && Objects.equals(value, other instanceof FieldBase ? ((FieldBase) other).value : other);
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class BasketLine extends ProductView
         /**
          * Parses allowance text in the money fields' own form, e.g. "1.50" becomes 1.5.
          */
-        NumberFormat numberFormat = NumberFormat.getCurrencyInstance(new Locale("en", "au"));
+        NumberFormat numberFormat = NumberFormat.getNumberInstance(new Locale("en", "au"));
         
 		public BookingId bookingId;
 		public AdLineNumber adLineNumber;

@@ -1,0 +1,118 @@
+package com.quaronor.model.dao;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.Test;
+
+import com.quaronor.model.dao.dao.BusinessDealsDao;
+import com.quaronor.model.dao.dao.CustomerDao;
+import com.quaronor.model.dao.dao.CustomerDealsDao;
+import com.quaronor.model.dao.dao.CustomerProfileDao;
+import com.quaronor.model.dao.dto.BusinessDeals;
+import com.quaronor.model.dao.dto.Customer;
+import com.quaronor.model.dao.dto.CustomerDeals;
+import com.quaronor.model.dao.dto.CustomerPk;
+import com.quaronor.model.dao.dto.CustomerProfile;
+
+class CustomersDaoTest {
+
+    @Test
+    void writesCustomersAndProfilesAndFindsThemByKeyNameAndEmail() throws Exception {
+        CustomerDao customers = Db.dao(CustomerDao.class);
+        CustomerPk alpha = customers.insert(customer("C1", "Alpha Cellars"));
+        customers.insert(customer("C2", "Beta Bar"));
+        CustomerProfile profile = new CustomerProfile();
+        profile.setCpPillarId("T9");
+        profile.setCpCustomerId("C1");
+        profile.setCpStateId("97");
+        profile.setCpEmail("alpha@t9.test");
+        Db.dao(CustomerProfileDao.class).insert(profile);
+
+        assertEquals("Alpha Cellars", customers.findByPrimaryKey(alpha).getCuName());
+        assertEquals(25, customers.findByPrimaryKey(alpha).getCuDeliveryFeePerKeg());
+        assertEquals(List.of("C1"), ids(customers.findCustomersByName("T9", "97", "Cellar")));
+        assertEquals(List.of("C1", "C2"), ids(customers.findAllByPillarAndState("T9", "97")));
+        CustomerProfile found = Db.dao(CustomerProfileDao.class).findByEmail("alpha@t9.test")[0];
+        assertEquals("C1", found.getCpCustomerId());
+        assertNull(found.getCpRegisteredDate());
+        assertNull(customers.findByPrimaryKey(new CustomerPk("T9", "C3", "97")));
+    }
+
+    @Test
+    void surveyIsDoneOnlyWithExactlyOneSurveyRow() throws Exception {
+        CustomerDao customers = Db.dao(CustomerDao.class);
+        assertFalse(customers.hasDoneSurvey("97", "C5").internalValue());
+        Db.exec("INSERT INTO SURVEY_CUSTOMER (SC_CUSTOMER_ID) VALUES ('797C5')");
+        assertTrue(customers.hasDoneSurvey("97", "C5").internalValue());
+        Db.exec("INSERT INTO SURVEY_CUSTOMER (SC_CUSTOMER_ID) VALUES ('797C5')");
+        assertFalse(customers.hasDoneSurvey("97", "C5").internalValue());
+    }
+
+    @Test
+    void tlcDealsHaveNoBranchWhileAlcDealsMatchTheirBranch() throws Exception {
+        CustomerDealsDao deals = Db.dao(CustomerDealsDao.class);
+        deals.insert(deals(null, "TC-TLC"));
+        deals.insert(deals("B1", "TC-ALC"));
+        assertEquals("TC-TLC", deals.findDeals("T9", "B1", "G1", "97", 3, 2024, "TLC").getCdsTcId());
+        assertEquals("TC-ALC", deals.findDeals("T9", "B1", "G1", "97", 3, 2024, "ALC").getCdsTcId());
+        assertNull(deals.findDeals("T9", "B2", "G1", "97", 3, 2024, "ALC"));
+    }
+
+    @Test
+    void webExpoDealsNeedTheirBranchAndOtherDealsHaveNone() throws Exception {
+        BusinessDealsDao deals = Db.dao(BusinessDealsDao.class);
+        Date start = new Date(System.currentTimeMillis() - 86400000L), end = new Date(System.currentTimeMillis() + 86400000L);
+        deals.insert(businessDeal("WEM", "B1", start, end));
+        deals.insert(businessDeal("WEO", "B1", start, end));
+        deals.insert(businessDeal("CAT", null, start, end));
+        assertEquals(1, deals.findDealsExistsByStartEndDates("T9", "ALC", "B1", "WEM", start, end));
+        assertEquals(0, deals.findDealsExistsByStartEndDates("T9", "ALC", "B2", "WEM", start, end));
+        assertEquals(1, deals.findDealsExistsByStartEndDates("T9", "ALC", "B2", "CAT", start, end));
+        assertEquals(List.of("WEM", "WEO"), Stream.of(deals.findAllByPillarAndBusinessAndType("T9", "ALC", "WE", new Date()))
+                .map(BusinessDeals::getBdsType).toList());
+    }
+
+    private static Customer customer(String id, String name) {
+        Customer customer = new Customer();
+        customer.setCuPillarId("T9");
+        customer.setCuCustomerId(id);
+        customer.setCuStateId("97");
+        customer.setCuName(name);
+        customer.setCuDeliveryFeePerKeg(25);
+        return customer;
+    }
+
+    private static CustomerDeals deals(String branch, String tcId) {
+        CustomerDeals deals = new CustomerDeals();
+        deals.setCdsPillarId("T9");
+        deals.setCdsStateId("97");
+        deals.setCdsBranchId(branch);
+        deals.setCdsMajorGrpId("G1");
+        deals.setCdsTcId(tcId);
+        deals.setCdsMonth(3);
+        deals.setCdsYear(2024);
+        return deals;
+    }
+
+    private static BusinessDeals businessDeal(String type, String branch, Date start, Date end) {
+        BusinessDeals deal = new BusinessDeals();
+        deal.setBdsPillarId("T9");
+        deal.setBdsBusinessId("ALC");
+        deal.setBdsBranchId(branch);
+        deal.setBdsType(type);
+        deal.setBdsStartDate(start);
+        deal.setBdsEndDate(end);
+        return deal;
+    }
+
+    private static List<String> ids(Customer[] customers) {
+        return Stream.of(customers).map(Customer::getCuCustomerId).sorted().toList();
+    }
+}

@@ -1,0 +1,147 @@
+package com.quaronor.model.dao;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.Test;
+
+import com.quaronor.framework.dao.firestorm.FirestormDAOFactory;
+import com.quaronor.model.dao.dao.BranchDao;
+import com.quaronor.model.dao.dao.DataloadAdminDao;
+import com.quaronor.model.dao.dao.ItemTypeDao;
+import com.quaronor.model.dao.dao.MajorGroupDao;
+import com.quaronor.model.dao.dao.StateDao;
+import com.quaronor.model.dao.dao.SubCommodityDao;
+import com.quaronor.model.dao.dao.XDockCopyDao;
+import com.quaronor.model.dao.dao.XDockStockCopyDao;
+import com.quaronor.model.dao.dto.Branch;
+import com.quaronor.model.dao.dto.DataloadAdmin;
+import com.quaronor.model.dao.dto.ItemType;
+import com.quaronor.model.dao.dto.MajorGroup;
+import com.quaronor.model.dao.dto.MajorGroupPk;
+import com.quaronor.model.dao.dto.State;
+import com.quaronor.model.dao.exceptions.SubCommodityDaoException;
+import com.quaronor.model.dao.jdbc.ResourceManager;
+
+class ReferenceDataDaoTest {
+
+    @Test
+    void writesStatesAndMajorGroupsAndFindsThemByKeyAndByState() throws Exception {
+        StateDao states = Db.dao(StateDao.class);
+        states.insert(state("97", new Date()));
+        MajorGroupDao groups = Db.dao(MajorGroupDao.class);
+        MajorGroupPk cellar = groups.insert(group("G1", "Cellar"));
+        groups.insert(group("G2", "Bottle shop"));
+
+        assertEquals("Short 97", states.findByPrimaryKey("97").getStShortName());
+        assertEquals("Cellar", groups.findByPrimaryKey(cellar).getMgName());
+        assertEquals(List.of("G1", "G2"), Stream.of(groups.findAllByPillarAndState("T9", "97")).map(MajorGroup::getMgMajorGrpId).sorted().toList());
+        assertEquals(2, groups.getTotalCountForState("T9", "97"));
+        assertNull(groups.findByPrimaryKey(new MajorGroupPk("T9", "G3", "97")));
+        assertEquals(0, groups.findAllByPillarAndState("T9", "96").length);
+    }
+
+    @Test
+    void hopBusinessAlsoTakesTheAlmBranchesOfStates7And8() throws Exception {
+        String[][] rows = {{"7", "B1", "ALM"}, {"8", "B2", "ALM"}, {"5", "B3", "ALM"}, {"5", "B4", "HOP"}};
+        for (String[] row : rows) {
+            Db.exec("INSERT INTO BRANCH VALUES ('T9B', ?, ?, 'Branch', ?)", row[0], row[1], row[2]);
+        }
+        BranchDao branches = Db.dao(BranchDao.class);
+        assertEquals(List.of("B1", "B2", "B4"), ids(branches.findByBrBusinessId("HOP")));
+        assertEquals(List.of("B3", "B1", "B2"), ids(branches.findByBrBusinessId("ALM")));
+    }
+
+    @Test
+    void xDockCopiesAreDueUntilMarkedCopied() throws Exception {
+        StateDao states = Db.dao(StateDao.class);
+        states.insert(state("96", new Date(System.currentTimeMillis() - 60000)));
+        Db.exec("INSERT INTO XDOCK_BRANCH VALUES ('B6', 'B5', '96', 'Y')");
+        Db.exec("INSERT INTO XDOCK_COPY VALUES ('96', NULL, '2000-01-01', '2000-01-01')");
+        XDockStockCopyDao stock = Db.dao(XDockStockCopyDao.class);
+        XDockCopyDao branch = Db.dao(XDockCopyDao.class);
+        assertEquals(List.of("96"), stateIds(stock.getStateXDockStock()));
+        stock.updateXDockStockCopied("96");
+        assertEquals(List.of(), stateIds(stock.getStateXDockStock()));
+        states.updateStockReconcileTimeStamp("96", System.currentTimeMillis() + 60000);
+        assertEquals(List.of("96"), stateIds(stock.getStateXDockStock()));
+
+        branch.productBranchFileLoaded("96");
+        assertEquals(List.of("96"), stateIds(branch.getFileLoadedByState()));
+        branch.productBranchXDockCopied("96");
+        assertEquals(List.of(), stateIds(branch.getFileLoadedByState()));
+    }
+
+    @Test
+    void nullLoadDateIsKeptAndMatchesNoDate() throws Exception {
+        DataloadAdminDao loads = Db.dao(DataloadAdminDao.class);
+        DataloadAdmin load = new DataloadAdmin();
+        load.setDaFilename("T9.csv");
+        load.setDaDatatype("PRODUCT");
+        loads.insert(load);
+        assertEquals("PRODUCT", loads.findByPrimaryKey("T9.csv").getDaDatatype());
+        assertNull(loads.findByPrimaryKey("T9.csv").getDaLoadDate());
+        assertEquals(0, loads.findWhereDaLoadDateEquals(null).length);
+    }
+
+    @Test
+    void daoOnTheCallersConnectionLeavesItOpenAndUncommitted() throws Exception {
+        Connection conn = ResourceManager.getRawCursorConnection();
+        try {
+            ItemTypeDao items = (ItemTypeDao) new FirestormDAOFactory().getFirestormDAO(ItemTypeDao.class, conn);
+            ItemType beer = new ItemType();
+            beer.setItPillarId("T9");
+            beer.setItItemTypeId("BE");
+            beer.setItStateId("97");
+            beer.setItDescription("Beer");
+            items.insert(beer);
+            assertEquals("Beer", items.findByPrimaryKey("T9", "BE", "97").getItDescription());
+            assertFalse(conn.isClosed());
+            conn.rollback();
+            assertNull(Db.dao(ItemTypeDao.class).findByPrimaryKey("T9", "BE", "97"));
+        } finally {
+            ResourceManager.close(conn);
+        }
+    }
+
+    @Test
+    void failingQueryThrowsTheDaosExceptionWithTheDriversCause() {
+        SubCommodityDaoException e = assertThrows(SubCommodityDaoException.class,
+                () -> Db.dao(SubCommodityDao.class).findByDynamicWhere("NO_SUCH_COLUMN = ?", new Object[] {"x"}));
+        assertInstanceOf(SQLException.class, e.getUnderlyingException());
+    }
+
+    private static State state(String id, Date timeStamp) {
+        State state = new State();
+        state.setStStateId(id);
+        state.setStShortName("Short " + id);
+        state.setStTimeStamp(timeStamp);
+        return state;
+    }
+
+    private static MajorGroup group(String id, String name) {
+        MajorGroup group = new MajorGroup();
+        group.setMgPillarId("T9");
+        group.setMgMajorGrpId(id);
+        group.setMgStateId("97");
+        group.setMgName(name);
+        return group;
+    }
+
+    private static List<String> ids(Branch[] branches) {
+        return Stream.of(branches).filter(b -> b.getBrPillarId().equals("T9B")).map(Branch::getBrBranchId).toList();
+    }
+
+    private static List<String> stateIds(State[] states) {
+        return Stream.of(states).map(State::getStStateId).filter(id -> id.equals("96")).toList();
+    }
+}
