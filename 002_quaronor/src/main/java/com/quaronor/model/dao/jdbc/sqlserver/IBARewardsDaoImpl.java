@@ -389,7 +389,7 @@ public class IBARewardsDaoImpl
 
   /**
    * Reads by position, so it relies on the SELECT column order shared by every query in this
-   * class. Columns 11 and 12 are not read here.
+   * class.
    */
   protected void populateDto(IBARewards dto, ResultSet rs) throws SQLException {
     dto.setIbrStoreId(rs.getInt(1));
@@ -409,6 +409,8 @@ public class IBARewardsDaoImpl
     dto.setIbrPaytype(rs.getString(9));
 
     dto.setIbrSoftDrink(rs.getString(10));
+    dto.setIbrQuarterId(rs.getInt(11));
+    dto.setIbrBeerExclusion(rs.getString(12));
   }
 
   /**
