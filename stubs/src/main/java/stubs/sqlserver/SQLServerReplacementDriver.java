@@ -31,6 +31,8 @@ public class SQLServerReplacementDriver implements Driver {
         {"(?i)\\bDATEPART\\s*\\(\\s*(\\w+)\\s*,", "EXTRACT($1 FROM "},
         {"(?i)\\bDISTINCT\\s+TOP\\s+(\\d+)", "TOP $1 DISTINCT"},
         {"(?i)\\bdbo\\.", ""},
+        // SQL Server reads '' as the date 1900-01-01; a comparison with NULL is never true
+        {"(?i)(\\w+) != '' or \\1 != null", "$1 <> '1900-01-01'"},
     };
     private static final Pattern SQL_TAKING = Pattern.compile("prepare.*|execute.*|addBatch|nativeSQL");
     private static final Set<String> DATABASES = new HashSet<>();

@@ -86,6 +86,7 @@ class KeyRetailRewardsDaoTest {
         ratings.insert(rating(801, 802, "N"));
         assertEquals(3.5, ratings.findByPrimaryKey(801, "8201", 802, 801).getIraLitres());
         assertEquals(2, ratings.findByStoreId(801).length);
+        assertEquals(2, ratings.findAllIbaRewDetails(801).length);
         assertNull(ratings.findByPrimaryKey(802, "8201", 801, 801));
         assertEquals(List.of(801, 802), Stream.of(Db.dao(VIBAStoreSupplierDao.class).findAllByStoreId(801, "7")).map(s -> s.getIrdCatId()).sorted().toList());
 
