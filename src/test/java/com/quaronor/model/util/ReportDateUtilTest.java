@@ -2,6 +2,8 @@ package com.quaronor.model.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.LocalDate;
 
 import org.junit.jupiter.api.Test;
@@ -9,8 +11,16 @@ import org.junit.jupiter.api.Test;
 class ReportDateUtilTest {
 
 	@Test
-	void weekRangeEndsTodayAndSpansSevenDaysInclusive() {
+	void programPrintsAWeekEndingTodaySevenDaysInclusive() {
 		LocalDate today = LocalDate.now();
-		assertEquals(today.minusDays(6) + " to " + today, ReportDateUtil.dateRangeFromToday(-7));
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			ReportDateUtil.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		assertEquals(today.minusDays(6) + " to " + today, printed.toString().trim());
 	}
 }

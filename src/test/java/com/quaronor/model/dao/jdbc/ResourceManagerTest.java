@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -13,6 +15,21 @@ import java.sql.SQLException;
 import org.junit.jupiter.api.Test;
 
 class ResourceManagerTest {
+
+    @Test
+    void programPrintsTheDatabaseVersionOfEachRawConnection() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            ResourceManager.main(new String[0]);
+        } finally {
+            System.setOut(out);
+        }
+        String[] lines = printed.toString().trim().split("\\R");
+        assertEquals(110, lines.length);
+        assertTrue(lines[109].startsWith("109---2."), lines[109]);
+    }
 
     @Test
     void reachesOneDatabaseThroughJndiAndRawConnections() throws Exception {
