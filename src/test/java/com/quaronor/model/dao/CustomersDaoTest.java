@@ -13,13 +13,16 @@ import org.junit.jupiter.api.Test;
 
 import com.quaronor.model.dao.dao.BusinessDealsDao;
 import com.quaronor.model.dao.dao.CustomerDao;
+import com.quaronor.model.dao.dao.CustomerDataDao;
 import com.quaronor.model.dao.dao.CustomerDealsDao;
 import com.quaronor.model.dao.dao.CustomerProfileDao;
 import com.quaronor.model.dao.dto.BusinessDeals;
 import com.quaronor.model.dao.dto.Customer;
+import com.quaronor.model.dao.dto.CustomerData;
 import com.quaronor.model.dao.dto.CustomerDeals;
 import com.quaronor.model.dao.dto.CustomerPk;
 import com.quaronor.model.dao.dto.CustomerProfile;
+import com.quaronor.model.dao.dto.CustomerProfilePk;
 
 class CustomersDaoTest {
 
@@ -43,6 +46,18 @@ class CustomersDaoTest {
         assertEquals("C1", found.getCpCustomerId());
         assertNull(found.getCpRegisteredDate());
         assertNull(customers.findByPrimaryKey(new CustomerPk("T9", "C3", "97")));
+    }
+
+    @Test
+    void customerDataLogsActionsAndGivesTheLatestOrASessionsRows() throws Exception {
+        CustomerDataDao data = Db.dao(CustomerDataDao.class);
+        CustomerProfilePk pk = data.insert(action("S1", "login", new Date(1000)));
+        data.insert(action("S2", "order", new Date(2000)));
+        assertEquals("order", data.findByPrimaryKey(pk).getCdServerAction());
+        assertEquals("order", data.findByPrimaryKey("C7", "T9", "97").getCdServerAction());
+        assertEquals("login", data.findBySessionId(pk, "S1")[0].getCdServerAction());
+        assertEquals(0, data.findBySessionId(pk, "S9").length);
+        assertNull(data.findByPrimaryKey("C8", "T9", "97"));
     }
 
     @Test
@@ -87,6 +102,17 @@ class CustomersDaoTest {
         customer.setCuName(name);
         customer.setCuDeliveryFeePerKeg(25);
         return customer;
+    }
+
+    private static CustomerData action(String session, String action, Date time) {
+        CustomerData data = new CustomerData();
+        data.setCdPillarId("T9");
+        data.setCdCustomerId("C7");
+        data.setCdStateId("97");
+        data.setCdSessionId(session);
+        data.setCdServerAction(action);
+        data.setCdServerActionTime(time);
+        return data;
     }
 
     private static CustomerDeals deals(String branch, String tcId) {

@@ -17,6 +17,7 @@ import org.junit.jupiter.api.Test;
 import com.quaronor.model.dao.dao.ProductBranchDao;
 import com.quaronor.model.dao.dao.ProductDao;
 import com.quaronor.model.dao.dao.ProductHistoryDao;
+import com.quaronor.model.dao.dao.ReservedStockDao;
 import com.quaronor.model.dao.dao.StockDao;
 import com.quaronor.model.dao.dao.SubCommodityDao;
 import com.quaronor.model.dao.dao.VProductDetailDao;
@@ -27,6 +28,7 @@ import com.quaronor.model.dao.dto.Product;
 import com.quaronor.model.dao.dto.ProductBranch;
 import com.quaronor.model.dao.dto.ProductHistory;
 import com.quaronor.model.dao.dto.ProductPk;
+import com.quaronor.model.dao.dto.ReservedStock;
 import com.quaronor.model.dao.dto.Stock;
 import com.quaronor.model.dao.dto.SubCommodity;
 import com.quaronor.model.dao.dto.VProductDetail;
@@ -71,6 +73,21 @@ class ProductsAndStockDaoTest {
         assertTrue(found.isPbPackQtyNull());
         assertFalse(found.isPbMinOrdQtyNull());
         assertEquals(6, found.getPbMinOrdQty());
+
+        ReservedStockDao reserved = Db.dao(ReservedStockDao.class);
+        ReservedStock stock = new ReservedStock();
+        stock.setRsPillarId("T9");
+        stock.setRsStateId("97");
+        stock.setRsProductId("P4");
+        stock.setRsTargetType("C");
+        stock.setRsTargetId("C1");
+        stock.setRsStockOnHandNull(true);
+        reserved.insert(stock);
+        assertTrue(reserved.findByPrimaryKey("T9", "97", "P4", "C", "C1").isRsStockOnHandNull());
+        stock.setRsStockOnHand(5);
+        reserved.update(stock.createPk(), stock);
+        assertEquals(5, reserved.findByPillarAndState("T9", "97")[0].getRsStockOnHand());
+        assertEquals(0, reserved.findByPillarAndState("T9", "96").length);
     }
 
     @Test

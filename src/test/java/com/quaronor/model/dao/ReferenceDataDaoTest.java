@@ -17,6 +17,7 @@ import org.junit.jupiter.api.Test;
 import com.quaronor.framework.dao.firestorm.FirestormDAOFactory;
 import com.quaronor.model.dao.dao.BranchDao;
 import com.quaronor.model.dao.dao.DataloadAdminDao;
+import com.quaronor.model.dao.dao.BusinessPillarDao;
 import com.quaronor.model.dao.dao.ItemTypeDao;
 import com.quaronor.model.dao.dao.MajorGroupDao;
 import com.quaronor.model.dao.dao.StateDao;
@@ -25,6 +26,8 @@ import com.quaronor.model.dao.dao.XDockCopyDao;
 import com.quaronor.model.dao.dao.XDockStockCopyDao;
 import com.quaronor.model.dao.dto.Branch;
 import com.quaronor.model.dao.dto.DataloadAdmin;
+import com.quaronor.model.dao.dto.BusinessPillar;
+import com.quaronor.model.dao.dto.BusinessPillarPk;
 import com.quaronor.model.dao.dto.ItemType;
 import com.quaronor.model.dao.dto.MajorGroup;
 import com.quaronor.model.dao.dto.MajorGroupPk;
@@ -48,6 +51,17 @@ class ReferenceDataDaoTest {
         assertEquals(2, groups.getTotalCountForState("T9", "97"));
         assertNull(groups.findByPrimaryKey(new MajorGroupPk("T9", "G3", "97")));
         assertEquals(0, groups.findAllByPillarAndState("T9", "96").length);
+
+        BusinessPillarDao pillars = Db.dao(BusinessPillarDao.class);
+        BusinessPillar pillar = new BusinessPillar();
+        pillar.setBpPillarId("T97");
+        pillar.setBpPillarDesc("Test pillar");
+        BusinessPillarPk pillarKey = pillars.insert(pillar);
+        pillar.setBpPillarDesc("Renamed");
+        pillars.update(pillarKey, pillar);
+        assertEquals("Renamed", pillars.findByPrimaryKey("T97").getBpPillarDesc());
+        pillars.delete(pillarKey);
+        assertNull(pillars.findByPrimaryKey(pillarKey));
     }
 
     @Test
