@@ -3,4 +3,3 @@ RUNSCRIPT FROM 'classpath:schema/core-tables.sql';
 RUNSCRIPT FROM 'classpath:schema/partner-tables.sql';
 RUNSCRIPT FROM 'classpath:schema/core-views.sql';
 RUNSCRIPT FROM 'classpath:schema/partner-views.sql';
-RUNSCRIPT FROM 'classpath:schema/procedures.sql';

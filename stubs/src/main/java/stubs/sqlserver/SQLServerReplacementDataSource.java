@@ -1,5 +1,5 @@
-// Replacement for a WebLogic data source of SQL Server: a bean (url, user, password) handing out
-// connections of SQLServerReplacementDriver; bound in the JNDI replacement.
+// Replacement for a WebLogic data source of SQL Server: a bean (url) handing out connections of
+// SQLServerReplacementDriver; bound in the JNDI replacement.
 package stubs.sqlserver;
 
 import java.io.PrintWriter;
@@ -15,24 +15,15 @@ import javax.sql.DataSource;
 public class SQLServerReplacementDataSource implements DataSource {
 
     private static final Driver DRIVER = new SQLServerReplacementDriver();
-    private final Properties info = new Properties();
     private String url;
 
     public void setUrl(String url) {
         this.url = url;
     }
 
-    public void setUser(String user) {
-        info.setProperty("user", user);
-    }
-
-    public void setPassword(String password) {
-        info.setProperty("password", password);
-    }
-
     @Override
     public Connection getConnection() throws SQLException {
-        return DRIVER.connect(url, info);
+        return DRIVER.connect(url, new Properties());
     }
 
     @Override

@@ -59,7 +59,7 @@ public class SQLServerReplacementDriver implements Driver {
                 DATABASES.add(database);
             }
         }
-        return wrap(conn, Connection.class, conn, false);
+        return wrap(conn, Connection.class, false);
     }
 
     /** Registers the stored procedures and loads the schema into a new database. */
@@ -86,7 +86,7 @@ public class SQLServerReplacementDriver implements Driver {
      * "INSERT ..;SELECT @@IDENTITY" batch runs the insert and answers the identity it generated.
      */
     @SuppressWarnings("unchecked")
-    private static <T> T wrap(Object target, Class<T> type, Connection conn, boolean identityBatch) {
+    private static <T> T wrap(Object target, Class<T> type, boolean identityBatch) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             boolean identity = identityBatch;
             if (args != null && args[0] instanceof String && SQL_TAKING.matcher(method.getName()).matches()) {
@@ -96,12 +96,12 @@ public class SQLServerReplacementDriver implements Driver {
             try {
                 if (identity && method.getName().equals("executeQuery")) {
                     method.getDeclaringClass().getMethod("executeUpdate", method.getParameterTypes()).invoke(target, args);
-                    Statement stmt = conn.createStatement();
+                    Statement stmt = ((Statement) target).getConnection().createStatement();
                     stmt.closeOnCompletion();
                     return stmt.executeQuery("SELECT SCOPE_IDENTITY()");
                 }
                 Object result = method.invoke(target, args);
-                return result instanceof Statement ? wrap(result, method.getReturnType(), conn, identity) : result;
+                return result instanceof Statement ? wrap(result, method.getReturnType(), identity) : result;
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }

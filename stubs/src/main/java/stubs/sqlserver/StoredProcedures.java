@@ -10,10 +10,9 @@ import java.sql.Timestamp;
 
 public class StoredProcedures {
 
-    private static final String V_PRODUCT_DETAIL = "SELECT PR_PILLAR_ID, PR_STATE_ID, PR_PRODUCT_ID, PR_ITEM_TYPE_ID, PR_SUB_COMM_ID, PR_DESCRIPTION, PR_NEW_ITEM_FLAG, PB_BROKEN_PACK, PB_MULTI_PACK, PB_SUB_PRODUCT_ID, PB_MIN_ORD_QTY, PB_PACK_QTY, PB_BRANCH_ID, PB_AVAILABILITY, WP_WSALE_ID, WP_UNIT_PRICE, WP_CASE_PRICE, SC_DESCRIPTION, PR_UOM, WP_BRANCH_ID, WP_BASE_COST_PRICE_EX_GST, PR_WET_RATE, PR_SUPPLIER_ID, PB_NON_STOCK_FLAG FROM V_PRODUCT_DETAIL";
-    private static final String V_PROMO_PRODUCT = "SELECT PR_PILLAR_ID, PR_STATE_ID, PR_PRODUCT_ID, PR_ITEM_TYPE_ID, PR_SUB_COMM_ID, PR_DESCRIPTION, PR_NEW_ITEM_FLAG, PR_UOM, PB_BROKEN_PACK, PB_MULTI_PACK, PB_SUB_PRODUCT_ID, PB_MIN_ORD_QTY, PB_PACK_QTY, PB_BRANCH_ID, PB_AVAILABILITY, WP_WSALE_ID, WP_UNIT_PRICE, WP_CASE_PRICE, SC_DESCRIPTION, WP_BRANCH_ID, PP_PROMO_TYPE, PP_BRANCH_ID, PP_MAJOR_GRP_ID, PP_WSALE_ID FROM V_PROMO_PRODUCT"
-            + " WHERE PR_PILLAR_ID = ? AND PR_STATE_ID = ? AND WP_WSALE_ID = ? AND PB_BRANCH_ID = ? AND PP_MAJOR_GRP_ID = ? AND ";
-    private static final String AD_PRODUCT = "SELECT ADP_BOOKING_ID, ADP_PRODUCT_ID, ADP_LINE_NUMBER, ADP_BRANCH_ID, ADP_DEAL_VALUE, ADP_EXPIRY_DATE, ADP_DESCRIPTION, ADP_FILE_LOCATION, ADP_REQ_QTY, ADP_UOM, ADP_BNS_UOM, ADP_BNS_QTY, ADP_BNS_PRODUCT_ID, ADP_BNS_PER_CASE_FLAG, ADP_MAX_QTY_GRP, ADP_MAX_QTY_CUST, ADP_LONG_DESCRIPTION, ADP_DEAL_ID, ADP_EXEMPT_BNS, ADP_TARGET_TYPE, ADP_SUPP_DEAL";
+    private static final String V_PRODUCT_DETAIL = "SELECT * FROM V_PRODUCT_DETAIL";
+    private static final String V_PROMO_PRODUCT = "SELECT * FROM V_PROMO_PRODUCT WHERE PR_PILLAR_ID = ? AND PR_STATE_ID = ? AND WP_WSALE_ID = ? AND PB_BRANCH_ID = ? AND PP_MAJOR_GRP_ID = ? AND ";
+    private static final String AD_PRODUCT = "SELECT AD_PRODUCT.*";
     /**
      * Products of the active bookings of a pillar, branch and business targeted at a state and
      * major group, by the include/exclude rule of AdBookingDaoImpl. Parameters: pillar, branch,
@@ -45,13 +44,11 @@ public class StoredProcedures {
     }
 
     public static void sp_create_prev_websales(Connection conn, Timestamp from, Timestamp to) throws SQLException {
-        update(conn, "UPDATE SUPPLIER_SALES SET SS_PREV_WEB = 0, SS_PREV_WEB_CTN = 0");
-        update(conn, "MERGE INTO SUPPLIER_SALES (SS_PILLAR_ID, SS_STATE_ID, SS_SUPPLIER_ID, SS_PREV_WEB, SS_PREV_WEB_CTN)" + WEB_SALES, from, to);
+        webSales(conn, "SS_PREV_WEB", from, to);
     }
 
     public static void sp_create_curr_websales(Connection conn, Timestamp from, Timestamp to) throws SQLException {
-        update(conn, "UPDATE SUPPLIER_SALES SET SS_CUR_WEB = 0, SS_CUR_WEB_CTN = 0");
-        update(conn, "MERGE INTO SUPPLIER_SALES (SS_PILLAR_ID, SS_STATE_ID, SS_SUPPLIER_ID, SS_CUR_WEB, SS_CUR_WEB_CTN)" + WEB_SALES, from, to);
+        webSales(conn, "SS_CUR_WEB", from, to);
     }
 
     /** Works out the web share (percent) of the total sales of both periods. */
@@ -82,8 +79,7 @@ public class StoredProcedures {
     }
 
     public static ResultSet sp_v_prod_soh(Connection conn, String supplierId, String pillarId, String stateId) throws SQLException {
-        return query(conn, "SELECT PR_PILLAR_ID, PR_STATE_ID, PR_PRODUCT_ID, PR_DESCRIPTION, PB_BRANCH_ID, PB_PACK_QTY, SK_STOCK_ON_HAND, PR_SUPPLIER_ID, SC_DESCRIPTION, SK_STOCK_FLAG FROM V_PRODUCT_SOH"
-                + " WHERE PR_SUPPLIER_ID = ? AND PR_PILLAR_ID = ? AND PR_STATE_ID = ? ORDER BY PR_PRODUCT_ID", supplierId, pillarId, stateId);
+        return query(conn, "SELECT * FROM V_PRODUCT_SOH WHERE PR_SUPPLIER_ID = ? AND PR_PILLAR_ID = ? AND PR_STATE_ID = ? ORDER BY PR_PRODUCT_ID", supplierId, pillarId, stateId);
     }
 
     public static ResultSet v_prod_SC(Connection conn, String subCommId, String wsaleId, String branchId, String itemTypeId, String stateId, String pillarId) throws SQLException {
@@ -102,6 +98,12 @@ public class StoredProcedures {
     /** The promotions of every type but the two excluded by pattern (e.g. '%GA', '%UN'). */
     public static ResultSet v_promo_p_all(Connection conn, String pillarId, String stateId, String wsaleId, String branchId, String mjrGrpId, String excluded1, String excluded2) throws SQLException {
         return query(conn, V_PROMO_PRODUCT + "PP_PROMO_TYPE NOT LIKE ? AND PP_PROMO_TYPE NOT LIKE ? ORDER BY PR_DESCRIPTION", pillarId, stateId, wsaleId, branchId, mjrGrpId, excluded1, excluded2);
+    }
+
+    /** Refills one period's web sales columns (prefix and prefix_CTN) from WEB_SALES. */
+    private static void webSales(Connection conn, String prefix, Timestamp from, Timestamp to) throws SQLException {
+        update(conn, "UPDATE SUPPLIER_SALES SET " + prefix + " = 0, " + prefix + "_CTN = 0");
+        update(conn, "MERGE INTO SUPPLIER_SALES (SS_PILLAR_ID, SS_STATE_ID, SS_SUPPLIER_ID, " + prefix + ", " + prefix + "_CTN)" + WEB_SALES, from, to);
     }
 
     private static PreparedStatement prepare(Connection conn, String sql, Object... params) throws SQLException {
