@@ -10,23 +10,36 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.jupiter.api.Test;
 
 class RangingTest {
 
 	@Test
-	void availabilitySurvivesTheBitStringRoundTrip() {
-		byte[] groups = Ranging.stringToAvailabilityArray("103, 155, 157, 158");
-		byte[] back = Ranging.bitStringToArray(Ranging.arrayToBitString(groups));
-		assertArrayEquals(groups, back);
-		assertEquals("103,155,157,158,", Ranging.availabilityArrayToString(back));
-		for (int group : new int[] {103, 155, 157, 158}) {
-			assertTrue(Ranging.isInRange(back, group), "group " + group);
+	void walkThroughLogsTheGroupsBeforeAndAfterTheBitStringRoundTrip() {
+		Logger log = Logger.getLogger(Ranging.class.getName());
+		List<String> lines = new ArrayList<>();
+		Handler handler = new Handler() {
+			public void publish(LogRecord record) {
+				lines.add(record.getMessage());
+			}
+
+			public void flush() {
+			}
+
+			public void close() {
+			}
+		};
+		log.addHandler(handler);
+		try {
+			Ranging.main(new String[0]);
+		} finally {
+			log.removeHandler(handler);
 		}
-		for (int group : new int[] {100, 111, 190, 200}) {
-			assertFalse(Ranging.isInRange(back, group), "group " + group);
-		}
+		assertEquals(List.of("", "103,155,157,158,", "103,155,157,158,"), lines);
 	}
 
 	@Test
@@ -37,11 +50,12 @@ class RangingTest {
 	}
 
 	@Test
-	void rangeChecksAndTheirLimits() {
+	void aGroupIsInRangeOnlyWhenItsBitIsOnAndWithinTheArray() {
 		assertFalse(Ranging.isInRange(null, 1));
 		assertFalse(Ranging.isInRange(new byte[0], 1));
-		byte[] all = Ranging.stringToAvailabilityArray("1000");
-		assertTrue(Ranging.isInRange(all, 1000));
+		byte[] all = Ranging.stringToAvailabilityArray("103, 158, 1000");
+		assertTrue(Ranging.isInRange(all, 103) && Ranging.isInRange(all, 158) && Ranging.isInRange(all, 1000));
+		assertFalse(Ranging.isInRange(all, 100) || Ranging.isInRange(all, 111));
 		assertThrows(ArrayIndexOutOfBoundsException.class, () -> Ranging.isInRange(all, 1001));
 		assertThrows(StringIndexOutOfBoundsException.class, () -> Ranging.bitStringToArray("abc"));
 		assertEquals(2, Ranging.arrayToBitString(new byte[2]).length());

@@ -2,6 +2,7 @@ package com.quaronor.framework.dao;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.sql.Connection;
@@ -11,9 +12,9 @@ import org.junit.jupiter.api.Test;
 import com.quaronor.framework.dao.exception.DAOException;
 import com.quaronor.framework.dao.firestorm.FirestormDAOFactory;
 import com.quaronor.framework.dao.firestorm.FirestormSQLServerDataAccess;
+import com.quaronor.model.dao.dao.ItemTypeDao;
 import com.quaronor.model.dao.dao.StockDao;
-import com.quaronor.model.dao.dto.Stock;
-import com.quaronor.model.dao.dto.StockPk;
+import com.quaronor.model.dao.dto.ItemType;
 import com.quaronor.model.dao.jdbc.ResourceManager;
 import com.quaronor.model.dao.jdbc.sqlserver.StockDaoImpl;
 
@@ -31,17 +32,16 @@ class DAOLookupTest {
     void daoBuiltOnAConnectionWorksInsideItsTransaction() throws Exception {
         Connection conn = ResourceManager.getRawCursorConnection();
         try {
-            StockDao dao = (StockDao) new FirestormDAOFactory().getFirestormDAO(StockDao.class, conn);
-            Stock stock = new Stock();
-            stock.setSkPillarId("CCC");
-            stock.setSkStateId("2");
-            stock.setSkProductId("T801");
-            stock.setSkBranchId("01");
-            stock.setSkStockOnHand(12);
-            StockPk pk = dao.insert(stock);
-            assertEquals(1, dao.count(pk));
+            ItemTypeDao items = (ItemTypeDao) new FirestormDAOFactory().getFirestormDAO(ItemTypeDao.class, conn);
+            ItemType beer = new ItemType();
+            beer.setItPillarId("T9");
+            beer.setItItemTypeId("BE");
+            beer.setItStateId("97");
+            beer.setItDescription("Beer");
+            items.insert(beer);
+            assertEquals("Beer", items.findByPrimaryKey("T9", "BE", "97").getItDescription());
             conn.rollback();
-            assertEquals(0, dao.count(pk));
+            assertNull(items.findByPrimaryKey("T9", "BE", "97"));
         } finally {
             ResourceManager.close(conn);
         }

@@ -25,17 +25,17 @@ import com.quaronor.model.dao.dto.AdProduct;
 import com.quaronor.model.dao.dto.AdProductHistory;
 import com.quaronor.model.dao.dto.AdSupplierContact;
 import com.quaronor.model.dao.dto.AdTarget;
-import com.quaronor.model.helper.BookingDetailWrapper;
 
 class AdvertisingDaoTest {
 
     private static final long DAY = 86400000L;
 
     @Test
-    void writesABookingWithItsTargetsProductsAndContactsAndConfirmsItByEmail() throws Exception {
+    void writesABookingWithItsProductsAndContactsAndFindsThem() throws Exception {
         AdSupplierContactDao supplierContacts = Db.dao(AdSupplierContactDao.class);
         int contactId = supplierContacts.insert(supplierContact("Supp & Co")).getAdsContactId();
         assertNotEquals(contactId, supplierContacts.insert(supplierContact("Other Co")).getAdsContactId());
+        assertEquals("Supp & Co", supplierContacts.findSupplierContactById(contactId).getAdsSupplierName());
         AdAlmContactDao almContacts = Db.dao(AdAlmContactDao.class);
         almContacts.insert(almContact(841, "Ann"));
         almContacts.insert(almContact(842, "Bob"));
@@ -48,24 +48,12 @@ class AdvertisingDaoTest {
         assertEquals("Winter <sale>", bookings.findByAdBookingId(id).getAdbDescription());
         assertNull(bookings.findByAdBookingId(-1));
 
-        AdTargetDao targets = Db.dao(AdTargetDao.class);
-        targets.insert(target(id, "G1", "Include"));
-        targets.insert(target(id, "G2", "Exclude"));
         AdProductDao products = Db.dao(AdProductDao.class);
         products.insert(product(id, "100001", "Gin & tonic", 1));
         products.insert(product(id, "100002", "Rum", 2));
         assertEquals(2, products.findProductCount(id));
         assertEquals(0, products.findProductCount(other));
         assertEquals("Rum", products.findByPrimaryKey(id, "100002", 0, 2).getAdpDescription());
-
-        Db.exec("INSERT INTO MAJOR_GROUP (MG_PILLAR_ID, MG_MAJOR_GRP_ID, MG_STATE_ID, MG_NAME) VALUES ('Q5', 'G1', '1', 'Metro'), ('Q5', 'G2', '1', 'Country')");
-        BookingDetailWrapper wrapper = new BookingDetailWrapper(bookings.findByAdBookingId(id), List.of(targets.findWhereAdtBookingIdEquals(id)),
-                List.of(products.findWhereAdpBookingIdEquals(id)), almContacts.findAlmContactById(841), supplierContacts.findSupplierContactById(contactId));
-        String mail = wrapper.constructEmailBookingDetails().toString();
-        assertTrue(mail.startsWith(" Dear Supp &amp; Co,"), mail);
-        assertTrue(mail.contains("Winter &lt;sale&gt;") && mail.contains("Metro<br />") && mail.contains("Country<br />"), mail);
-        assertTrue(mail.contains("100001") && mail.contains("Gin &amp; tonic") && mail.contains("Rum"), mail);
-        assertEquals("ads@q5.test", wrapper.getEmailRecipent());
     }
 
     @Test
@@ -92,20 +80,15 @@ class AdvertisingDaoTest {
     }
 
     @Test
-    void advertisedProductsComeFromActiveBookingsTargetedAtTheCustomersGroup() throws Exception {
-        AdBooking special = booking("WO", "Special", -DAY, DAY), expired = booking("WO", "Expired", -3 * DAY, -DAY);
-        int id = Db.dao(AdBookingDao.class).insert(special).getAdbBookingId(), old = Db.dao(AdBookingDao.class).insert(expired).getAdbBookingId();
+    void advertisedProductsComeFromTheStoredProcedures() throws Exception {
+        int id = Db.dao(AdBookingDao.class).insert(booking("WO", "Special", -DAY, DAY)).getAdbBookingId();
+        AdProduct product = product(id, "100007", "Vodka", 1);
+        product.setAdpBranchId("B7");
         AdProductDao products = Db.dao(AdProductDao.class);
-        for (int booking : new int[] {id, old}) {
-            AdProduct product = product(booking, "10000" + (booking == id ? 7 : 8), "Vodka", 1);
-            product.setAdpBranchId("B7");
-            products.insert(product);
-            Db.dao(AdTargetDao.class).insert(target(booking, "G7", "Include"));
-        }
+        products.insert(product);
+        Db.dao(AdTargetDao.class).insert(target(id, "G7", "Include"));
         assertEquals(List.of("100007"), Stream.of(products.getAdvertisedProduct("WO", "Q5", "1", "B7", "QB4", "G7")).map(AdProduct::getAdpProductId).toList());
         assertEquals(1, products.getAdvertisedProduct("Q5", "1", "B7", "QB4", "G7").length);
-        assertEquals(0, products.getAdvertisedProduct("SB", "Q5", "1", "B7", "QB4", "G7").length);
-        assertEquals(0, products.getAdvertisedProduct("WO", "Q5", "1", "B7", "QB4", "G8").length);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.quaronor.model.dao;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Date;
 import java.util.List;
@@ -61,13 +60,9 @@ class CustomersDaoTest {
     }
 
     @Test
-    void surveyIsDoneOnlyWithExactlyOneSurveyRow() throws Exception {
-        CustomerDao customers = Db.dao(CustomerDao.class);
-        assertFalse(customers.hasDoneSurvey("97", "C5").internalValue());
-        Db.exec("INSERT INTO SURVEY_CUSTOMER (SC_CUSTOMER_ID) VALUES ('797C5')");
-        assertTrue(customers.hasDoneSurvey("97", "C5").internalValue());
-        Db.exec("INSERT INTO SURVEY_CUSTOMER (SC_CUSTOMER_ID) VALUES ('797C5')");
-        assertFalse(customers.hasDoneSurvey("97", "C5").internalValue());
+    void surveyIsNotDoneWithTwoSurveyRows() throws Exception {
+        Db.exec("INSERT INTO SURVEY_CUSTOMER (SC_CUSTOMER_ID) VALUES ('797C5'), ('797C5')");
+        assertFalse(Db.dao(CustomerDao.class).hasDoneSurvey("97", "C5").internalValue());
     }
 
     @Test

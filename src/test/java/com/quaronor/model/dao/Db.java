@@ -2,6 +2,7 @@ package com.quaronor.model.dao;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import com.quaronor.framework.dao.DAOAbstractFactory;
@@ -28,6 +29,16 @@ final class Db {
                 stmt.setObject(i + 1, params[i]);
             }
             stmt.executeUpdate();
+        } finally {
+            ResourceManager.close(conn);
+        }
+    }
+
+    /** The first column of a query's first row, or null without rows. */
+    static String one(String sql) throws SQLException {
+        Connection conn = ResourceManager.getRawConnection();
+        try (ResultSet rs = conn.createStatement().executeQuery(sql)) {
+            return rs.next() ? rs.getString(1) : null;
         } finally {
             ResourceManager.close(conn);
         }

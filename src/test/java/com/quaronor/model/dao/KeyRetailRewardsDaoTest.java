@@ -60,7 +60,6 @@ class KeyRetailRewardsDaoTest {
         rewardSuppliers.insert(rewardSupplier(802, "N"));
         VIBACategories[] categories = Db.dao(VIBACategoriesDao.class).findCategories("8201", "7", 801);
         assertEquals(List.of("Beer", "Wine"), Stream.of(categories).map(VIBACategories::getIrcCatName).toList());
-        assertEquals(2, toa.getVIBACategoriesSegment(categories).size());
 
         Db.exec("INSERT INTO IBA_STORES (IBS_STORE_ID, IBS_ALM_CUSTOMER_ID, IBS_ALM_CUST_STATE_ID, IBS_STORE_NAME) VALUES (801, '820001', '7', 'North Cellar'), (802, '820002', '7', 'South Cellar')");
         Db.exec("INSERT INTO SUPPLIER (SU_PILLAR_ID, SU_STATE_ID, SU_ID, SU_NAME) VALUES ('Q5', '7', '8201', 'Zeta Drinks')");

@@ -3,8 +3,6 @@ package com.quaronor.model.dao;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -19,7 +17,6 @@ import com.quaronor.model.dao.dao.VMIPRebateDao;
 import com.quaronor.model.dao.dto.MIPPropertyChangelog;
 import com.quaronor.model.dao.dto.VMIPPromotion;
 import com.quaronor.model.dao.dto.VMIPRebate;
-import com.quaronor.model.dao.jdbc.ResourceManager;
 
 class MipDaoTest {
 
@@ -59,7 +56,7 @@ class MipDaoTest {
         Db.exec("INSERT INTO MIP_REBATE (MR_REBATE_ID, MR_CURRENT_VERSION, MR_REVIEW_STATUS) VALUES (8203, 4, 'N')");
         MIPRebateDao rebates = Db.dao(MIPRebateDao.class);
         assertEquals(1, rebates.update(8203, "Scans missing"));
-        assertEquals("5 D Scans missing", one("SELECT MR_CURRENT_VERSION || ' ' || MR_REVIEW_STATUS || ' ' || MR_CUSTOMER_COMMENT FROM MIP_REBATE WHERE MR_REBATE_ID = 8203"));
+        assertEquals("5 D Scans missing", Db.one("SELECT MR_CURRENT_VERSION || ' ' || MR_REVIEW_STATUS || ' ' || MR_CUSTOMER_COMMENT FROM MIP_REBATE WHERE MR_REBATE_ID = 8203"));
         assertEquals(0, rebates.update(8209, "none"));
 
         MIPPropertyChangelog change = new MIPPropertyChangelog();
@@ -69,19 +66,10 @@ class MipDaoTest {
         change.setMpcPropertyName("MR_CUSTOMER_COMMENT");
         change.setMpcNewValue("Scans missing");
         assertEquals(1, Db.dao(MIPPropertyChangelogDao.class).insert(change));
-        assertEquals("MR_CUSTOMER_COMMENT", one("SELECT MPC_PROPERTY_NAME FROM MIP_PROPERTY_CHANGELOG WHERE MPC_ENTITY_ID = '8203'"));
+        assertEquals("MR_CUSTOMER_COMMENT", Db.one("SELECT MPC_PROPERTY_NAME FROM MIP_PROPERTY_CHANGELOG WHERE MPC_ENTITY_ID = '8203'"));
     }
 
     private static List<Integer> ids(VMIPPromotion[] promotions) {
         return Stream.of(promotions).map(VMIPPromotion::getMspStatePromoId).toList();
-    }
-
-    static String one(String sql) throws Exception {
-        Connection conn = ResourceManager.getRawConnection();
-        try (ResultSet rs = conn.createStatement().executeQuery(sql)) {
-            return rs.next() ? rs.getString(1) : null;
-        } finally {
-            ResourceManager.close(conn);
-        }
     }
 }

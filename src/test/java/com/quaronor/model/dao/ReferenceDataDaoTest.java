@@ -1,12 +1,10 @@
 package com.quaronor.model.dao;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Date;
 import java.util.List;
@@ -14,11 +12,9 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
-import com.quaronor.framework.dao.firestorm.FirestormDAOFactory;
 import com.quaronor.model.dao.dao.BranchDao;
 import com.quaronor.model.dao.dao.DataloadAdminDao;
 import com.quaronor.model.dao.dao.BusinessPillarDao;
-import com.quaronor.model.dao.dao.ItemTypeDao;
 import com.quaronor.model.dao.dao.MajorGroupDao;
 import com.quaronor.model.dao.dao.StateDao;
 import com.quaronor.model.dao.dao.SubCommodityDao;
@@ -28,12 +24,10 @@ import com.quaronor.model.dao.dto.Branch;
 import com.quaronor.model.dao.dto.DataloadAdmin;
 import com.quaronor.model.dao.dto.BusinessPillar;
 import com.quaronor.model.dao.dto.BusinessPillarPk;
-import com.quaronor.model.dao.dto.ItemType;
 import com.quaronor.model.dao.dto.MajorGroup;
 import com.quaronor.model.dao.dto.MajorGroupPk;
 import com.quaronor.model.dao.dto.State;
 import com.quaronor.model.dao.exceptions.SubCommodityDaoException;
-import com.quaronor.model.dao.jdbc.ResourceManager;
 
 class ReferenceDataDaoTest {
 
@@ -105,26 +99,6 @@ class ReferenceDataDaoTest {
         assertEquals("PRODUCT", loads.findByPrimaryKey("T9.csv").getDaDatatype());
         assertNull(loads.findByPrimaryKey("T9.csv").getDaLoadDate());
         assertEquals(0, loads.findWhereDaLoadDateEquals(null).length);
-    }
-
-    @Test
-    void daoOnTheCallersConnectionLeavesItOpenAndUncommitted() throws Exception {
-        Connection conn = ResourceManager.getRawCursorConnection();
-        try {
-            ItemTypeDao items = (ItemTypeDao) new FirestormDAOFactory().getFirestormDAO(ItemTypeDao.class, conn);
-            ItemType beer = new ItemType();
-            beer.setItPillarId("T9");
-            beer.setItItemTypeId("BE");
-            beer.setItStateId("97");
-            beer.setItDescription("Beer");
-            items.insert(beer);
-            assertEquals("Beer", items.findByPrimaryKey("T9", "BE", "97").getItDescription());
-            assertFalse(conn.isClosed());
-            conn.rollback();
-            assertNull(Db.dao(ItemTypeDao.class).findByPrimaryKey("T9", "BE", "97"));
-        } finally {
-            ResourceManager.close(conn);
-        }
     }
 
     @Test

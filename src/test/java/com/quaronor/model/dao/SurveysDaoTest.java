@@ -58,9 +58,9 @@ class SurveysDaoTest {
         IBAStoreResReceiptDao receipts = Db.dao(IBAStoreResReceiptDao.class);
         receipts.insert(receipt(791));
         receipts.insert(receipt(792));
-        assertEquals("2", MipDaoTest.one("SELECT COUNT(*) FROM IBA_STORE_RES_RECEIPT WHERE ISR_QUARTER_ID = 79 AND ISR_DATE_ACCEPTED IS NOT NULL"));
+        assertEquals("2", Db.one("SELECT COUNT(*) FROM IBA_STORE_RES_RECEIPT WHERE ISR_QUARTER_ID = 79 AND ISR_DATE_ACCEPTED IS NOT NULL"));
         receipts.deleteByStoreId(791);
-        assertEquals("792", MipDaoTest.one("SELECT ISR_STORE_ID FROM IBA_STORE_RES_RECEIPT WHERE ISR_QUARTER_ID = 79"));
+        assertEquals("792", Db.one("SELECT ISR_STORE_ID FROM IBA_STORE_RES_RECEIPT WHERE ISR_QUARTER_ID = 79"));
     }
 
     @Test

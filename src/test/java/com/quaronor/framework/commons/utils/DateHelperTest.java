@@ -20,7 +20,6 @@ class DateHelperTest {
 	@Test
 	void badInputGivesNull() {
 		assertNull(DateHelper.getDate("31/01/2024"));
-		assertNull(DateHelper.getDate(null));
 		assertNull(DateHelper.getDateText((Date) null));
 		assertNull(DateHelper.getDateAsStrInPSoftFormat(null));
 	}

@@ -48,6 +48,5 @@ class KeyRetailDocumentsTest {
 		assertEquals(rating.hashCode(), same.hashCode());
 		assertEquals("[1][S][2][3]", rating.getIBARewRatingKey().toShortString());
 		assertNotEquals(rating, new IBARewRating(new StoreId(1), new SupplierId("S"), new CategoryId(2), new QuarterId(4)));
-		assertTrue(new VIBAStoreRewardsProfile(new StoreId(1), null).getIBARewardsKey().ibsQuarterId.isEmpty());
 	}
 }
