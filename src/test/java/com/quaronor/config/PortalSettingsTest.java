@@ -40,11 +40,11 @@ class PortalSettingsTest {
 
 	@Test
 	void reloadReadsTheFileAgain() throws Exception {
-		MailConfig.MAIL_SERVER = "changed";
+		MailConfig.MAIL_AD_SUBJECT = "changed";
 		PortalDbConfig.URL = "changed";
 		settings(MailConfig.class).reload();
 		settings(PortalDbConfig.class).reload();
-		assertEquals("localhost", MailConfig.MAIL_SERVER);
+		assertEquals("Advertising booking confirmation", MailConfig.MAIL_AD_SUBJECT);
 		assertEquals("jdbc:sqlserver://localhost:1433;databaseName=portal", PortalDbConfig.URL);
 	}
 

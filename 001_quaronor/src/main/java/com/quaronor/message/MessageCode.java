@@ -5,13 +5,6 @@ package com.quaronor.message;
  */
 public class MessageCode {
 
-	private final String key;
-
 	public MessageCode(String key) {
-		this.key = key;
-	}
-
-	public String toString() {
-		return key;
 	}
 }

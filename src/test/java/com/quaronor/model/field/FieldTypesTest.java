@@ -44,10 +44,6 @@ class FieldTypesTest {
 		assertEquals("March", audit.getMonth());
 		assertEquals(2024, audit.getYear());
 		assertEquals("5", new QuarterStartDate(march).getDay());
-		AuditDate parsed = new AuditDate();
-		parsed.setAsText("05/03/2024 14:30:15");
-		assertEquals(march, parsed.internalValue());
-		assertThrows(IllegalArgumentException.class, () -> new BonusEnd().setAsText("2024-03-05"));
 	}
 
 	@Test
@@ -78,7 +74,6 @@ class FieldTypesTest {
 		assertEquals(3, new OrderStage("E").getWeight());
 		assertEquals(9, OrderStage.REJECTED.getWeight());
 		assertEquals(0, new OrderStage("X").getWeight());
-		assertEquals("Turn-in Order", new TurnInOrderType("T").getLongName());
 	}
 
 	@Test

@@ -53,7 +53,7 @@ class BasketTest {
 	@Test
 	void linePriceTakesOffTheUniversalDealAndPricesLooseUnits() {
 		BasketLine ccc = line(detail("CCC", "1", 1200, 12), 2, 1);
-		ccc.universalDealIncGST = new UniversalDealIncGST(60);
+		ccc.universalDealIncGST.internalValue(60);
 		assertEquals(2 * 1140 + 100, ccc.getLinePrice().internalValue());
 		// ALM prices loose units pro rata, truncated: 1000 * 5 / 24 = 208
 		assertEquals(1000 + 208, line(detail("ALM", "2", 1000, 24), 1, 5).getLinePrice().internalValue());
@@ -91,7 +91,7 @@ class BasketTest {
 		a.alwAllowanceExGst.internalValue(150);
 		dealt.setAllowance(a);
 		dealt.allowanceEx = new AlwAllowanceExGST(150);
-		dealt.universalDealExGST = new UniversalDealExGST(50);
+		dealt.universalDealExGST.internalValue(50);
 		overridden.priceOverride = new PriceOverride(200);
 		overridden.setAllowance(a);
 		bonus.isBonus = new IsBonus(true);

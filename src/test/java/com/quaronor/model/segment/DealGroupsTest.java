@@ -22,7 +22,7 @@ class DealGroupsTest {
 		Qda q = new Qda(PillarId.ALM, StateId.NSW, new MajorGroupId("1"), new WholesaleCode("W"), new BranchId("B"),
 				new ProductId("P1"), new QdaParcelDealId(parcel), new LineNumber(from));
 		q.fromQty = new FromQty(from);
-		q.unitOfMeasure = new UnitOfMeasure(uom);
+		q.unitOfMeasure.internalValue(uom);
 		q.priceIncGst = new PriceIncGst(incGst);
 		q.priceExGst = new PriceExGst(incGst - 20);
 		return q;
@@ -32,7 +32,7 @@ class DealGroupsTest {
 		BonusView b = new BonusView(PillarId.ALM, StateId.NSW, new MajorGroupId("1"), new BranchId("B"),
 				new ProductId("P1"), new BonusParcelDealId(parcel), new LineNumber(1));
 		b.requiredQty = new RequiredQty(required);
-		b.unitOfMeasure = new UnitOfMeasure(uom);
+		b.unitOfMeasure.internalValue(uom);
 		b.bonusQty = new BonusQty(bonusQty);
 		b.productDescription = new ProductDescription("Rice");
 		return b;
@@ -110,7 +110,7 @@ class DealGroupsTest {
 		CustomerBonus row = new CustomerBonus(PillarId.ALM, StateId.NSW, new CustomerId("C1"), new ProductId("P1"),
 				new BonusParcelDealId("P7"), new LineNumber(1));
 		row.requiredQty = new RequiredQty(2);
-		row.unitOfMeasure = new UnitOfMeasure("C");
+		row.unitOfMeasure.internalValue("C");
 		row.bonusQty = new BonusQty(36);
 		row.bonusStart = new BonusStart(START);
 		CustomerBonusGroup group = new CustomerBonusGroup(new CustomerBonusView[] {

@@ -165,7 +165,7 @@ class ProductViewsTest {
 
 	static ProductSoh soh(String id, String sub, String description) {
 		ProductSoh soh = new ProductSoh(PillarId.ALM, StateId.NSW, new ProductId(id));
-		soh.subDescription = new SubCommodityDescription(sub);
+		soh.subDescription.internalValue(sub);
 		soh.productDescription = new ProductDescription(description);
 		return soh;
 	}
@@ -184,7 +184,7 @@ class ProductViewsTest {
 		ProductHistoryDetail d = new ProductHistoryDetail(PillarId.ALM, new CustomerId("C1"), StateId.NSW, new ProductId(id),
 				new Month(month.get(Calendar.MONTH)), new Year(month.get(Calendar.YEAR)));
 		d.productDescription = new ProductDescription(description);
-		d.subCommodityDescription = new SubCommodityDescription("Spirits");
+		d.subCommodityDescription.internalValue("Spirits");
 		d.count = new OrderCtnQty(cartons);
 		return d;
 	}

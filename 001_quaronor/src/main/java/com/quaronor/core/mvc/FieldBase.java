@@ -1,6 +1,5 @@
 package com.quaronor.core.mvc;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -126,11 +125,6 @@ public abstract class FieldBase {
 		public void internalValue(long value) {
 			setValue(Long.valueOf(value));
 		}
-
-		@Override
-		public Object valueOf(String text) throws IllegalArgumentException {
-			return Long.valueOf(text);
-		}
 	}
 
 	/** Double field; internalValue() gives 0 while empty. */
@@ -144,15 +138,6 @@ public abstract class FieldBase {
 
 		public double internalValue() {
 			return isEmpty() ? 0 : ((Number) getValue()).doubleValue();
-		}
-
-		public void internalValue(double value) {
-			setValue(Double.valueOf(value));
-		}
-
-		@Override
-		public Object valueOf(String text) throws IllegalArgumentException {
-			return Double.valueOf(text);
 		}
 	}
 
@@ -171,11 +156,6 @@ public abstract class FieldBase {
 
 		public void internalValue(float value) {
 			setValue(Float.valueOf(value));
-		}
-
-		@Override
-		public Object valueOf(String text) throws IllegalArgumentException {
-			return Float.valueOf(text);
 		}
 	}
 
@@ -226,15 +206,6 @@ public abstract class FieldBase {
 
 		protected String getPattern() {
 			return "dd/MM/yyyy";
-		}
-
-		@Override
-		public Object valueOf(String text) throws IllegalArgumentException {
-			try {
-				return new SimpleDateFormat(getPattern()).parse(text);
-			} catch (ParseException e) {
-				throw new IllegalArgumentException(text);
-			}
 		}
 
 		@Override
@@ -321,14 +292,6 @@ public abstract class FieldBase {
 
 		public ObjectProperty(Object value) {
 			super(value);
-		}
-
-		public Object internalValue() {
-			return getValue();
-		}
-
-		public void internalValue(Object value) {
-			setValue(value);
 		}
 	}
 }

@@ -9,8 +9,4 @@ public class SpecialDeliveryDetails extends FieldBase.StringProperty {
 
 	public SpecialDeliveryDetails() {
 	}
-
-	public SpecialDeliveryDetails(final String value) {
-		super(value);
-	}
 }

@@ -9,8 +9,4 @@ public class SpecialInstructions extends FieldBase.StringProperty {
 
 	public SpecialInstructions() {
 	}
-
-	public SpecialInstructions(final String value) {
-		super(value);
-	}
 }

@@ -7,9 +7,6 @@ import com.quaronor.core.mvc.FieldBase;
  */
 public class SpotLight extends FieldBase.BooleanProperty {
 
-	public SpotLight() {
-	}
-
 	public SpotLight(final boolean value) {
 		super(value);
 	}

@@ -9,9 +9,6 @@ import java.util.Date;
  */
 public class SpotLightEnd extends FieldBase.DateTimeProperty {
 
-	public SpotLightEnd() {
-	}
-
 	public SpotLightEnd(final Date value) {
 		super(value);
 	}

@@ -6,11 +6,4 @@ import com.quaronor.core.mvc.FieldBase;
  * Double field for a spotlight payment.
  */
 public class SpotLightPayment extends FieldBase.DoubleProperty {
-
-	public SpotLightPayment() {
-	}
-
-	public SpotLightPayment(final double value) {
-		super(value);
-	}
 }

@@ -7,9 +7,6 @@ import com.quaronor.core.mvc.FieldBase;
  */
 public class SpotLightSales extends FieldBase.DoubleProperty {
 
-	public SpotLightSales() {
-	}
-
 	public SpotLightSales(final double value) {
 		super(value);
 	}

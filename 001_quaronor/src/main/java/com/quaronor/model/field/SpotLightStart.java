@@ -9,9 +9,6 @@ import java.util.Date;
  */
 public class SpotLightStart extends FieldBase.DateTimeProperty {
 
-	public SpotLightStart() {
-	}
-
 	public SpotLightStart(final Date value) {
 		super(value);
 	}

@@ -9,8 +9,4 @@ public class StockFlag extends FieldBase.StringProperty {
 
 	public StockFlag() {
 	}
-
-	public StockFlag(final String value) {
-		super(value);
-	}
 }

@@ -9,8 +9,4 @@ public class StockOnHand extends FieldBase.IntegerProperty {
 
 	public StockOnHand() {
 	}
-
-	public StockOnHand(final int value) {
-		super(value);
-	}
 }

@@ -9,8 +9,4 @@ public class StockPct extends FieldBase.StringProperty {
 
 	public StockPct() {
 	}
-
-	public StockPct(final String value) {
-		super(value);
-	}
 }

@@ -7,9 +7,6 @@ import com.quaronor.core.mvc.FieldBase;
  */
 public class StoreLevel extends FieldBase.StringProperty {
 
-	public StoreLevel() {
-	}
-
 	public StoreLevel(final String value) {
 		super(value);
 	}

@@ -9,8 +9,4 @@ public class StoreStacks extends FieldBase.IntegerProperty {
 
 	public StoreStacks() {
 	}
-
-	public StoreStacks(final int value) {
-		super(value);
-	}
 }

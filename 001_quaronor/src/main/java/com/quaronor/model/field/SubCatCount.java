@@ -9,8 +9,4 @@ public class SubCatCount extends FieldBase.IntegerProperty {
 
 	public SubCatCount() {
 	}
-
-	public SubCatCount(final int value) {
-		super(value);
-	}
 }

@@ -9,8 +9,4 @@ public class SubCommodityDescription extends FieldBase.StringProperty {
 
 	public SubCommodityDescription() {
 	}
-
-	public SubCommodityDescription(final String value) {
-		super(value);
-	}
 }

@@ -9,8 +9,4 @@ public class SubProductId extends FieldBase.StringProperty {
 
 	public SubProductId() {
 	}
-
-	public SubProductId(final String value) {
-		super(value);
-	}
 }

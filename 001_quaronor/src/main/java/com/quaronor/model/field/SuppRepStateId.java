@@ -9,8 +9,4 @@ public class SuppRepStateId extends FieldBase.StringProperty {
 
 	public SuppRepStateId() {
 	}
-
-	public SuppRepStateId(final String value) {
-		super(value);
-	}
 }

@@ -9,8 +9,4 @@ public class SupplierClaimApprovalFlag extends FieldBase.BooleanProperty {
 
 	public SupplierClaimApprovalFlag() {
 	}
-
-	public SupplierClaimApprovalFlag(final boolean value) {
-		super(value);
-	}
 }

@@ -7,8 +7,4 @@ public class SupplierDeal extends Price {
 
 	public SupplierDeal() {
 	}
-
-	public SupplierDeal(final int value) {
-		super(value);
-	}
 }

@@ -9,8 +9,4 @@ public class SupplierMasterId extends FieldBase.StringProperty {
 
 	public SupplierMasterId() {
 	}
-
-	public SupplierMasterId(final String value) {
-		super(value);
-	}
 }

@@ -9,8 +9,4 @@ public class SupplierRank extends FieldBase.IntegerProperty {
 
 	public SupplierRank() {
 	}
-
-	public SupplierRank(final int value) {
-		super(value);
-	}
 }

@@ -7,9 +7,6 @@ import com.quaronor.core.mvc.FieldBase;
  */
 public class SupplierRated extends FieldBase.StringProperty {
 
-	public SupplierRated() {
-	}
-
 	public SupplierRated(final String value) {
 		super(value);
 	}

@@ -9,8 +9,4 @@ public class SupplierRefCode extends FieldBase.StringProperty {
 
 	public SupplierRefCode() {
 	}
-
-	public SupplierRefCode(final String value) {
-		super(value);
-	}
 }

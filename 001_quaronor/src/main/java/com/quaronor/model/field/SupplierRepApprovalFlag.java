@@ -9,8 +9,4 @@ public class SupplierRepApprovalFlag extends FieldBase.BooleanProperty {
 
 	public SupplierRepApprovalFlag() {
 	}
-
-	public SupplierRepApprovalFlag(final boolean value) {
-		super(value);
-	}
 }

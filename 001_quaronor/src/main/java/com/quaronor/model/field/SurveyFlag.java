@@ -7,9 +7,6 @@ import com.quaronor.core.mvc.FieldBase;
  */
 public class SurveyFlag extends FieldBase.BooleanProperty {
 
-	public SurveyFlag() {
-	}
-
 	public SurveyFlag(final boolean value) {
 		super(value);
 	}

@@ -6,11 +6,4 @@ import com.quaronor.core.mvc.FieldBase;
  * Double field for a total payment.
  */
 public class TotalPayment extends FieldBase.DoubleProperty {
-
-	public TotalPayment() {
-	}
-
-	public TotalPayment(final double value) {
-		super(value);
-	}
 }

@@ -9,8 +9,4 @@ public class TradingType extends FieldBase.StringProperty {
 
 	public TradingType() {
 	}
-
-	public TradingType(final String value) {
-		super(value);
-	}
 }

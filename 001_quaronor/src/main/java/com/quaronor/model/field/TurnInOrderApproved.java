@@ -9,8 +9,4 @@ public class TurnInOrderApproved extends FieldBase.BooleanProperty {
 
 	public TurnInOrderApproved() {
 	}
-
-	public TurnInOrderApproved(final boolean value) {
-		super(value);
-	}
 }

@@ -7,18 +7,14 @@ import com.quaronor.core.mvc.FieldBase;
  */
 public class TurnInOrderType extends FieldBase.EnumeratedProperty {
 
-	public static final TurnInOrderType TURNIN_ORDER = new TurnInOrderType("T", "Turn-in", "Turn-in Order");
-	public static final TurnInOrderType OVERRIDE_ORDER = new TurnInOrderType("O", "Override", "Override Order");
-	public static final TurnInOrderType BONUS_ORDER = new TurnInOrderType("B", "Bonus", "Bonus Order");
+	public static final TurnInOrderType TURNIN_ORDER = new TurnInOrderType("T");
+	public static final TurnInOrderType OVERRIDE_ORDER = new TurnInOrderType("O");
+	public static final TurnInOrderType BONUS_ORDER = new TurnInOrderType("B");
 
 	public TurnInOrderType() {
 	}
 
 	public TurnInOrderType(final String value) {
 		super(value);
-	}
-
-	private TurnInOrderType(String code, String shortName, String longName) {
-		super(code, shortName, longName);
 	}
 }

@@ -9,8 +9,4 @@ public class TurnInParentId extends FieldBase.IntegerProperty {
 
 	public TurnInParentId() {
 	}
-
-	public TurnInParentId(final int value) {
-		super(value);
-	}
 }

@@ -9,8 +9,4 @@ public class TurnInSource extends FieldBase.StringProperty {
 
 	public TurnInSource() {
 	}
-
-	public TurnInSource(final String value) {
-		super(value);
-	}
 }

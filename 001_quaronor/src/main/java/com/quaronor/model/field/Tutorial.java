@@ -9,8 +9,4 @@ public class Tutorial extends FieldBase.BooleanProperty {
 
 	public Tutorial() {
 	}
-
-	public Tutorial(final boolean value) {
-		super(value);
-	}
 }

@@ -9,8 +9,4 @@ public class UniqueId extends FieldBase.StringProperty {
 
 	public UniqueId() {
 	}
-
-	public UniqueId(final String value) {
-		super(value);
-	}
 }

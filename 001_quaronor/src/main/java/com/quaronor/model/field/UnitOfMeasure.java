@@ -11,8 +11,4 @@ public class UnitOfMeasure extends FieldBase.StringProperty {
 
 	public UnitOfMeasure() {
 	}
-
-	public UnitOfMeasure(final String value) {
-		super(value);
-	}
 }

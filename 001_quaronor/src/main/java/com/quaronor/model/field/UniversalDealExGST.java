@@ -7,8 +7,4 @@ public class UniversalDealExGST extends Price {
 
 	public UniversalDealExGST() {
 	}
-
-	public UniversalDealExGST(final int value) {
-		super(value);
-	}
 }

@@ -7,8 +7,4 @@ public class UniversalDealIncGST extends Price {
 
 	public UniversalDealIncGST() {
 	}
-
-	public UniversalDealIncGST(final int value) {
-		super(value);
-	}
 }

@@ -2,17 +2,11 @@ package com.quaronor.model.field;
 
 import com.quaronor.core.mvc.FieldBase;
 
-import java.util.Date;
-
 /**
  * Date field for the start of a universal deal.
  */
 public class UniversalDealStart extends FieldBase.DateProperty {
 
 	public UniversalDealStart() {
-	}
-
-	public UniversalDealStart(final Date value) {
-		super(value);
 	}
 }

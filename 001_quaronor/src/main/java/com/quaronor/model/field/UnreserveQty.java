@@ -9,8 +9,4 @@ public class UnreserveQty extends FieldBase.IntegerProperty {
 
 	public UnreserveQty() {
 	}
-
-	public UnreserveQty(final int value) {
-		super(value);
-	}
 }

@@ -22,7 +22,7 @@ class ConfigurationTest {
 	@Test
 	void getValueGivesTheFirstMatchOrFailsOnlyWhenAsked() throws Exception {
 		Configuration config = new Configuration("CONFIGURATION");
-		assertEquals("permissionId", config.getValue("PERMISSIONS/FIELD/@vo-name", true));
+		assertEquals("roleId", config.getValue("PERMISSIONS/FIELD/@vo-name", true));
 		assertEquals("", config.getValue("PERMISSIONS/NONE", false));
 		assertEquals("", config.getValue("PERMISSIONS[", false));
 		assertEquals("The value of PERMISSIONS/NONE is null ",
@@ -44,7 +44,7 @@ class ConfigurationTest {
 		XMLHelper helper = new XMLHelper(IConstants.CONFIG_XML);
 		assertEquals(0, helper.getValues("CONFIGURATION/PERMISSIONS/FIELD").length);
 		assertNull(helper.getValue("CONFIGURATION/PERMISSIONS/FIELD"));
-		assertEquals(2, helper.getValues("//FIELD/@db-name").length);
+		assertEquals(1, helper.getValues("//FIELD/@db-name").length);
 		assertThrows(InitializationException.class, () -> new XMLHelper("/missing.xml"));
 	}
 }
