@@ -15,6 +15,8 @@ import com.quaronor.model.dao.dao.CustomerDao;
 import com.quaronor.model.dao.dao.CustomerDataDao;
 import com.quaronor.model.dao.dao.CustomerDealsDao;
 import com.quaronor.model.dao.dao.CustomerProfileDao;
+import com.quaronor.model.dao.dao.DealsTargetDao;
+import com.quaronor.model.dao.dao.MailboxCustomerDao;
 import com.quaronor.model.dao.dto.BusinessDeals;
 import com.quaronor.model.dao.dto.Customer;
 import com.quaronor.model.dao.dto.CustomerData;
@@ -22,6 +24,8 @@ import com.quaronor.model.dao.dto.CustomerDeals;
 import com.quaronor.model.dao.dto.CustomerPk;
 import com.quaronor.model.dao.dto.CustomerProfile;
 import com.quaronor.model.dao.dto.CustomerProfilePk;
+import com.quaronor.model.dao.dto.MailboxCustomer;
+import com.quaronor.model.dao.dto.MailboxCustomerPk;
 
 class CustomersDaoTest {
 
@@ -87,6 +91,22 @@ class CustomersDaoTest {
         assertEquals(1, deals.findDealsExistsByStartEndDates("T9", "ALC", "B2", "CAT", start, end));
         assertEquals(List.of("WEM", "WEO"), Stream.of(deals.findAllByPillarAndBusinessAndType("T9", "ALC", "WE", new Date()))
                 .map(BusinessDeals::getBdsType).toList());
+    }
+
+    @Test
+    void mailboxesAndDealsTargetsAreFoundByCustomerAndBusiness() throws Exception {
+        MailboxCustomerDao mailboxes = Db.dao(MailboxCustomerDao.class);
+        MailboxCustomer mailbox = new MailboxCustomer();
+        mailbox.setMbPillarId("T9");
+        mailbox.setMbCustomerId("C1");
+        mailbox.setMbStateId("97");
+        mailbox.setMbUserid("alpha");
+        assertEquals("alpha", mailboxes.findByPrimaryKey(mailboxes.insert(mailbox)).getMbUserid());
+        assertNull(mailboxes.findByPrimaryKey(new MailboxCustomerPk("T9", "C2", "97")));
+        Db.exec("INSERT INTO DEALS_TARGET VALUES ('T9', '97', 'ALC', 'B1', 'G1', 'TLC')");
+        DealsTargetDao targets = Db.dao(DealsTargetDao.class);
+        assertEquals("G1", targets.findDealsTargetByBusinessIdAndType("T9", "97", "ALC", "TLC")[0].getDtMajorGrpId());
+        assertEquals(0, targets.findDealsTargetByBusinessIdAndBranchIdAndType("T9", "97", "ALC", "B2", "TLC").length);
     }
 
     private static Customer customer(String id, String name) {

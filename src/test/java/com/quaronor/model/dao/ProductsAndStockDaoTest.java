@@ -14,6 +14,7 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
+import com.quaronor.model.dao.dao.AlternativeProductDao;
 import com.quaronor.model.dao.dao.ProductBranchDao;
 import com.quaronor.model.dao.dao.ProductDao;
 import com.quaronor.model.dao.dao.ProductHistoryDao;
@@ -24,6 +25,7 @@ import com.quaronor.model.dao.dao.VProductDetailDao;
 import com.quaronor.model.dao.dao.VProductHistoryDao;
 import com.quaronor.model.dao.dao.VProductSohDao;
 import com.quaronor.model.dao.dao.WholesalePriceDao;
+import com.quaronor.model.dao.dto.AlternativeProduct;
 import com.quaronor.model.dao.dto.Product;
 import com.quaronor.model.dao.dto.ProductBranch;
 import com.quaronor.model.dao.dto.ProductHistory;
@@ -118,6 +120,21 @@ class ProductsAndStockDaoTest {
         StockDaoException e = assertThrows(StockDaoException.class, () -> Db.dao(StockDao.class).insert(stock("P6", 2)));
         assertInstanceOf(SQLException.class, e.getUnderlyingException());
         assertEquals(1, Db.dao(StockDao.class).findByPrimaryKey("T9", "97", "P6", "B1").getSkStockOnHand());
+    }
+
+    @Test
+    void alternativesAreFoundByBranch() throws Exception {
+        AlternativeProductDao alternatives = Db.dao(AlternativeProductDao.class);
+        AlternativeProduct alternative = new AlternativeProduct();
+        alternative.setApPillarId("T9");
+        alternative.setApStateId("97");
+        alternative.setApBranchId("B1");
+        alternative.setApProductId("P7");
+        alternative.setApLineNumber(1);
+        alternative.setApAltProductId("P8");
+        alternatives.insert(alternative);
+        assertEquals("P8", alternatives.findAllByBranch("T9", "B1")[0].getApAltProductId());
+        assertEquals(0, alternatives.findAllByBranch("T9", "B2").length);
     }
 
     /** A product of sub commodity LAG with its branch B1 row and a price of the wholesaler. */

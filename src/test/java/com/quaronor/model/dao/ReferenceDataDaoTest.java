@@ -12,12 +12,14 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
+import com.quaronor.model.dao.dao.AvailableIdDao;
 import com.quaronor.model.dao.dao.BranchDao;
 import com.quaronor.model.dao.dao.DataloadAdminDao;
 import com.quaronor.model.dao.dao.BusinessPillarDao;
 import com.quaronor.model.dao.dao.MajorGroupDao;
 import com.quaronor.model.dao.dao.StateDao;
 import com.quaronor.model.dao.dao.SubCommodityDao;
+import com.quaronor.model.dao.dao.VSubcommodityDetailDao;
 import com.quaronor.model.dao.dao.XDockCopyDao;
 import com.quaronor.model.dao.dao.XDockStockCopyDao;
 import com.quaronor.model.dao.dto.Branch;
@@ -106,6 +108,19 @@ class ReferenceDataDaoTest {
         SubCommodityDaoException e = assertThrows(SubCommodityDaoException.class,
                 () -> Db.dao(SubCommodityDao.class).findByDynamicWhere("NO_SUCH_COLUMN = ?", new Object[] {"x"}));
         assertInstanceOf(SQLException.class, e.getUnderlyingException());
+    }
+
+    @Test
+    void subCommodityDetailsJoinProductBranchesAndOrderIdsCountOn() throws Exception {
+        Db.exec("INSERT INTO SUB_COMMODITY VALUES ('T9', '95', 'ALE', 'BE', 'Ale')");
+        Db.exec("INSERT INTO PRODUCT (PR_PRODUCT_ID, PR_PILLAR_ID, PR_STATE_ID, PR_ITEM_TYPE_ID, PR_SUB_COMM_ID) VALUES ('P9', 'T9', '95', 'BE', 'ALE')");
+        Db.exec("INSERT INTO PRODUCT_BRANCH (PB_PILLAR_ID, PB_STATE_ID, PB_PRODUCT_ID, PB_BRANCH_ID) VALUES ('T9', '95', 'P9', 'B1')");
+        VSubcommodityDetailDao details = Db.dao(VSubcommodityDetailDao.class);
+        assertEquals("Ale", details.findAllByPillarStateBranch("T9", "95", "B1")[0].getScDescription());
+        assertEquals(0, details.findAllByPillarStateBranch("T9", "95", "B2").length);
+        Db.exec("UPDATE AVAILABLE_ID SET AI_NEXT_ID = 7000");
+        assertEquals(7000, Db.dao(AvailableIdDao.class).getNextOrderId());
+        assertEquals(7001, Db.dao(AvailableIdDao.class).getNextOrderId());
     }
 
     private static State state(String id, Date timeStamp) {
