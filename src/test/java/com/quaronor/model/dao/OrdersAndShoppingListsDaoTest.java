@@ -50,6 +50,7 @@ class OrdersAndShoppingListsDaoTest {
         lines.insert(line(first, 1, "OP1"));
         OrderLine unquantified = line(first, 2, "OP2");
         unquantified.setOlOrderQtyNull(true);
+        unquantified.setOlTrnOrderType("T");
         lines.insert(unquantified);
 
         assertEquals(first + 1, second);
@@ -62,6 +63,7 @@ class OrdersAndShoppingListsDaoTest {
         assertEquals("T9", viewed[0].getOlPillarId());
         assertEquals(250, viewed[0].getOlApplicablePrice());
         assertEquals(5, viewed[0].getPrSupplierId());
+        assertEquals("T", viewed[1].getOlTrnOrderType());
         assertEquals(0, lines.findAllByOrderId(second).length);
         assertNull(orders.findByPrimaryKey(second + 1000));
     }

@@ -36,7 +36,7 @@ public class VOrderLineProduct implements IValueObject
 	private String prUom;
 	private String olPillarId;
 	private int olOngoingDealAmount;
-	private int olTrnOrderType;
+	private String olTrnOrderType;
 	private int olDealAmount;
 	/**
 	 * Starts true, unlike the other fields, so a line whose bonus value is never set reads as a
@@ -146,12 +146,12 @@ public class VOrderLineProduct implements IValueObject
 		this.olOngoingDealAmount = olOngoingDealAmount;
 	}
 	
-	public int getOlTrnOrderType()
+	public String getOlTrnOrderType()
 	{
 		return olTrnOrderType;
 	}
 	
-	public void setOlTrnOrderType(int olTrnOrderType)
+	public void setOlTrnOrderType(String olTrnOrderType)
 	{
 		this.olTrnOrderType = olTrnOrderType;
 	}
@@ -426,7 +426,7 @@ public class VOrderLineProduct implements IValueObject
         if (olOngoingDealAmount != _cast.olOngoingDealAmount) {
             return false;
         }
-        if (olTrnOrderType != _cast.olTrnOrderType) {
+        if (olTrnOrderType == null ? _cast.olTrnOrderType != olTrnOrderType : !olTrnOrderType.equals( _cast.olTrnOrderType )) {
             return false;
         }
         if (olDealAmount != _cast.olDealAmount) {
@@ -510,7 +510,9 @@ public class VOrderLineProduct implements IValueObject
         }
         _hashCode = 29 * _hashCode + olOngoingDealAmount;
         _hashCode = 29 * _hashCode + olDealAmount;
-        _hashCode = 29 * _hashCode + olTrnOrderType;
+        if ( olTrnOrderType !=null) {
+            _hashCode = 29 * _hashCode + olTrnOrderType .hashCode();
+        }
         _hashCode = 29 * _hashCode + olApplicablePrice;
         _hashCode = 29 * _hashCode + (olIsBonus? 1: 0);
         _hashCode = 29 * _hashCode + prWetRate;

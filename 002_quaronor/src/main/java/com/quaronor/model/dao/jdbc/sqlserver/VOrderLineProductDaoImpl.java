@@ -196,7 +196,7 @@ public class VOrderLineProductDaoImpl implements VOrderLineProductDao {
     // These integer reads have no null flags, so SQL NULL in any of them arrives as 0.
     dto.setOlOngoingDealAmount(_rs.getInt(COLUMN_OL_ONGOING_DEAL_AMOUNT));
     dto.setOlDealAmount(_rs.getInt(COLUMN_OL_DEAL_AMOUNT));
-    dto.setOlTrnOrderType(_rs.getInt(COLUMN_OL_TRN_ORDER_TYPE));
+    dto.setOlTrnOrderType(_rs.getString(COLUMN_OL_TRN_ORDER_TYPE));
     dto.setOlApplicablePrice(_rs.getInt(COLUMN_OL_APPLICABLE_PRICE));
     dto.setPrWetRate(_rs.getInt(COLUMN_PR_WET_RATE));
     dto.setPrSupplierId(_rs.getInt(COLUMN_PR_SUPPLIER_ID));
