@@ -193,10 +193,10 @@ public class VOrderLineProductDaoImpl implements VOrderLineProductDao {
     dto.setPrUom(_rs.getString(COLUMN_PR_UOM));
     
     dto.setOlPillarId(_rs.getString(COLUMN_OL_PILLAR_ID));
+    dto.setOlTrnOrderType(_rs.getString(COLUMN_OL_TRN_ORDER_TYPE));
     // These integer reads have no null flags, so SQL NULL in any of them arrives as 0.
     dto.setOlOngoingDealAmount(_rs.getInt(COLUMN_OL_ONGOING_DEAL_AMOUNT));
     dto.setOlDealAmount(_rs.getInt(COLUMN_OL_DEAL_AMOUNT));
-    dto.setOlTrnOrderType(_rs.getString(COLUMN_OL_TRN_ORDER_TYPE));
     dto.setOlApplicablePrice(_rs.getInt(COLUMN_OL_APPLICABLE_PRICE));
     dto.setPrWetRate(_rs.getInt(COLUMN_PR_WET_RATE));
     dto.setPrSupplierId(_rs.getInt(COLUMN_PR_SUPPLIER_ID));
