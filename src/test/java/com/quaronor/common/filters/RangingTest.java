@@ -84,7 +84,7 @@ class RangingTest {
 		list.sort(new SubCommodityDescriptionComparator());
 		assertEquals("Beer", list.get(0).subCommodityDescription.internalValue());
 		assertEquals("Wine", list.get(2).subCommodityDescription.internalValue());
-		assertEquals(-1, new SubCommodityDescriptionComparator().compare(sub("Beer"), sub("Beer")));
+		assertEquals(0, new SubCommodityDescriptionComparator().compare(sub("Beer"), sub("Beer")));
 		assertThrows(ClassCastException.class, () -> new SubCommodityDescriptionComparator().compare("Beer", sub("Beer")));
 	}
 

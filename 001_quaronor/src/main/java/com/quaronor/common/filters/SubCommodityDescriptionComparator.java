@@ -14,11 +14,11 @@ public class SubCommodityDescriptionComparator implements Comparator {
         String subCommodityDescription1 = ((SubCommodity) o1).subCommodityDescription.internalValue();
         String subCommodityDescription2 = ((SubCommodity) o2).subCommodityDescription.internalValue();
 
-        // Equal descriptions never compare as equal, so duplicates are kept
+        // Equal descriptions compare as equal
         if (subCommodityDescription1.equals(subCommodityDescription2)) {
-            // Breaks the comparator contract for equal values, since compare(a, b) and compare(b,
-            // a) are both -1.
-            return -1;
+            // Keeps the comparator contract for equal values, since compare(a, b) and compare(b,
+            // a) are both 0.
+            return 0;
         }
         return subCommodityDescription1.compareTo(subCommodityDescription2);
     }
