@@ -1,5 +1,6 @@
 package com.quaronor.core.mvc;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -125,6 +126,11 @@ public abstract class FieldBase {
 		public void internalValue(long value) {
 			setValue(Long.valueOf(value));
 		}
+
+		@Override
+		public Object valueOf(String text) throws IllegalArgumentException {
+			return Long.valueOf(text);
+		}
 	}
 
 	/** Double field; internalValue() gives 0 while empty. */
@@ -138,6 +144,11 @@ public abstract class FieldBase {
 
 		public double internalValue() {
 			return isEmpty() ? 0 : ((Number) getValue()).doubleValue();
+		}
+
+		@Override
+		public Object valueOf(String text) throws IllegalArgumentException {
+			return Double.valueOf(text);
 		}
 	}
 
@@ -156,6 +167,11 @@ public abstract class FieldBase {
 
 		public void internalValue(float value) {
 			setValue(Float.valueOf(value));
+		}
+
+		@Override
+		public Object valueOf(String text) throws IllegalArgumentException {
+			return Float.valueOf(text);
 		}
 	}
 
@@ -211,6 +227,15 @@ public abstract class FieldBase {
 		@Override
 		public String getAsText() {
 			return isEmpty() ? "" : new SimpleDateFormat(getPattern()).format(internalValue());
+		}
+
+		@Override
+		public Object valueOf(String text) throws IllegalArgumentException {
+			try {
+				return new SimpleDateFormat(getPattern()).parse(text);
+			} catch (ParseException e) {
+				throw new IllegalArgumentException(e);
+			}
 		}
 	}
 
