@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.sql.Blob;
 import java.sql.SQLException;
 
@@ -53,15 +54,19 @@ public class AvailabilityBlob implements Blob, IBlobData {
 	}
 	
 	/**
-	 * Makes a buffer of arraySize bytes and calls read once; any bytes that read does not fill
-	 * stay zero.
+	 * Makes a buffer of arraySize bytes and reads until it is full or the stream ends; any bytes
+	 * the stream does not supply stay zero.
 	 */
 	public AvailabilityBlob(InputStream stream, int arraySize) {
 		try {
 			this.content = new byte[arraySize];
-			stream.read(this.content);
+			int off = 0, n;
+			while (off < arraySize && (n = stream.read(this.content, off, arraySize - off)) > 0) {
+				off += n;
+			}
 		} catch (IOException e) {
 			Log.error(this,e);
+			throw new UncheckedIOException(e);
 		}
 	}
 	
