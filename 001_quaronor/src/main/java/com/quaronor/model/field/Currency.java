@@ -21,21 +21,28 @@ public class Currency extends FieldBase.IntegerProperty {
 
 	public Currency() {
 		// Each constructor sets the shared formats to two decimals, so 12.5 is shown as 12.50.
-		numberFormat.setMinimumFractionDigits(2);
-		currencyFormat.setMinimumFractionDigits(2);
+		synchronized (numberFormat) {
+			numberFormat.setMinimumFractionDigits(2);
+			currencyFormat.setMinimumFractionDigits(2);
+		}
 	}
 
 	public Currency(final int value) {
 		super(value);
-		numberFormat.setMinimumFractionDigits(2);
-		currencyFormat.setMinimumFractionDigits(2);
+		synchronized (numberFormat) {
+			numberFormat.setMinimumFractionDigits(2);
+			currencyFormat.setMinimumFractionDigits(2);
+		}
 	}
 
     public Object valueOf(final String text) throws IllegalArgumentException {
 		try {
 			// Any parse or convert error, including null input, is rethrown as
 			// IllegalArgumentException carrying the text.
-			final Number number = numberFormat.parse(text);
+			final Number number;
+			synchronized (numberFormat) {
+				number = numberFormat.parse(text);
+			}
 			return new Integer(convertToCents(number.doubleValue()));
 		} catch (final Exception e) {
 			throw new IllegalArgumentException(text);
@@ -49,7 +56,9 @@ public class Currency extends FieldBase.IntegerProperty {
 		} else if (getValue().equals("")) {
 			return "";
 		} else {
-			return numberFormat.format(convertToDollarsAndCents((Integer) getValue()));
+			synchronized (numberFormat) {
+				return numberFormat.format(convertToDollarsAndCents((Integer) getValue()));
+			}
 		}
 	}
 

@@ -17,21 +17,28 @@ public class CurrencyLong extends FieldBase.LongProperty {
 
 	public CurrencyLong() {
 		// Sets the shared formats to two decimals, so 3 is shown as 3.00.
-		numberFormat.setMinimumFractionDigits(2);
-		currencyFormat.setMinimumFractionDigits(2);
+		synchronized (numberFormat) {
+			numberFormat.setMinimumFractionDigits(2);
+			currencyFormat.setMinimumFractionDigits(2);
+		}
 	}
 
 	public CurrencyLong(final long value) {
 		super(value);
-		numberFormat.setMinimumFractionDigits(2);
-		currencyFormat.setMinimumFractionDigits(2);
+		synchronized (numberFormat) {
+			numberFormat.setMinimumFractionDigits(2);
+			currencyFormat.setMinimumFractionDigits(2);
+		}
 	}
 
 	public Object valueOf(final String text) throws IllegalArgumentException {
 		try {
 			// Any parse or convert error, including null input, is rethrown as
 			// IllegalArgumentException carrying the text.
-			final Number number = numberFormat.parse(text);
+			final Number number;
+			synchronized (numberFormat) {
+				number = numberFormat.parse(text);
+			}
 			return new Long(convertToCents(number.doubleValue()));
 		} catch (final Exception e) {
 			throw new IllegalArgumentException(text);
@@ -44,7 +51,9 @@ public class CurrencyLong extends FieldBase.LongProperty {
 		} else if (getValue().equals("")) {
 			return "";
 		} else {
-			return numberFormat.format(convertToDollarsAndCents((Long) getValue()));
+			synchronized (numberFormat) {
+				return numberFormat.format(convertToDollarsAndCents((Long) getValue()));
+			}
 		}
 	}
 
