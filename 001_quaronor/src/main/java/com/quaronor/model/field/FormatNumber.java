@@ -20,13 +20,17 @@ public class FormatNumber extends FieldBase.DoubleProperty{
 	public FormatNumber() 		
 	{
 		// Each construction resets the shared formatter, so 1234.5 shows as "1,234.50".
-		numberFormat.setMinimumFractionDigits(2);
+		synchronized (numberFormat) {
+			numberFormat.setMinimumFractionDigits(2);
+		}
 	}
 	
 	public FormatNumber(double source) {
 		super(source);
 		
-		numberFormat.setMinimumFractionDigits(2);
+		synchronized (numberFormat) {
+			numberFormat.setMinimumFractionDigits(2);
+		}
 	}
 
 	/**
@@ -36,7 +40,10 @@ public class FormatNumber extends FieldBase.DoubleProperty{
 	{
 		try 
 		{
-		    Number number = numberFormat.parse(text);
+		    Number number;
+		    synchronized (numberFormat) {
+		    	number = numberFormat.parse(text);
+		    }
 	    	return new Double(number.doubleValue());
 		}
 		catch(Exception e)
@@ -59,7 +66,9 @@ public class FormatNumber extends FieldBase.DoubleProperty{
 			return "";
 		}
 
-		return numberFormat.format((getValue() != null) ? ((Double)getValue()).doubleValue() : 0.0);
+		synchronized (numberFormat) {
+			return numberFormat.format((getValue() != null) ? ((Double)getValue()).doubleValue() : 0.0);
+		}
 		
 	}
 
