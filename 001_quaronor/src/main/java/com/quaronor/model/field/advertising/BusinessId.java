@@ -97,17 +97,17 @@ public class BusinessId extends FieldBase.EnumeratedProperty {
     
     // Built-in list of legal values.
     
-    public static final BusinessId VALUES[] = { BusinessId.ALC, BusinessId.TLC };
+    public static final BusinessId VALUES[] = { BusinessId.ALC, BusinessId.TLC, BusinessId.ALM, BusinessId.HOP };
     
     /** Get the legal values for this field. */
     public FieldBase.EnumeratedProperty[] getValues() {
-        // Only ALC and TLC are listed, so ALM and HOP are not returned as legal values here.
+        // ALC, TLC, ALM and HOP are all returned as legal values here.
         return VALUES;
     }
 
     /** Provide a array of codes:descriptions for display purposes. */
     public static String[][] getEnumerations() {
-        // This builds one row per entry in VALUES, giving two rows: code in column 0, long name in
+        // This builds one row per entry in VALUES, giving four rows: code in column 0, long name in
         // column 1. For example, row 0 is {"ALC", "Allied Liquor"}.
         String[][] enumerations = new String[VALUES.length][2];
 
