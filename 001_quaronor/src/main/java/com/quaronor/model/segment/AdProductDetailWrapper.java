@@ -52,8 +52,8 @@ public class AdProductDetailWrapper extends ProductViewWrapper {
      * WARNING: Any JSPs utilising Ranging or Quantity Filtering must call constructFilter(Customer).
      */
     private AdProductDetailWrapper(List vProductDetailList, List adProductList, List adBookingList,  List adProductHistoryList) {
-        // The private constructors leave qdaProductHm null; constructFilter dereferences it, so a
-        // wrapper built here must not be filtered.
+        // The private constructors leave qdaProductHm null; constructFilter then treats the
+        // wrapper as having no QDA deals.
         super(vProductDetailList);
         setAdProductHm(adProductList);
         setAdBookingHm(adBookingList);
@@ -960,8 +960,11 @@ public class AdProductDetailWrapper extends ProductViewWrapper {
         	Log.debug(this, "getAdParcelListViaWrapperKey() - isAdProductFiltered(keyObj)=" + isAdProductFiltered(keyObj));
             if (!isAdProductFiltered(keyObj)) {
             	AdProduct.AdProductPK adProductPK = (AdProduct.AdProductPK) keyObj;
-            	// addAll throws NullPointerException if the key has no entry in the parcel map.
-            	result.addAll((List) adParcelListHm.get(adProductPK));
+            	// A key with no entry in the parcel map gives an empty list.
+            	List parcels = (List) adParcelListHm.get(adProductPK);
+            	if (parcels != null) {
+            		result.addAll(parcels);
+            	}
             } else {
                 Log.debug(this, "Filter: Applied to AdParcelList with ProductId: " + keyObj);
             }
@@ -1278,7 +1281,7 @@ public class AdProductDetailWrapper extends ProductViewWrapper {
         AdProduct.AdProductPK key = null;
         ProductDetail productDetail;
         int productsFilteredCount = 0; //check if it is a parcel and all items are filtered.
-        while(adProductKeysIt.hasNext() && !isFilteredOut){
+        while(adProductKeysIt.hasNext()){
         	key = (AdProduct.AdProductPK) adProductKeysIt.next();
             productDetail = getProductDetailViaWrapperKey(key);
             if(productDetail != null){
@@ -1297,11 +1300,11 @@ public class AdProductDetailWrapper extends ProductViewWrapper {
             }
         }//end while products
         
-        // The AdProduct itself goes into the filter only when every key examined was counted; the
-        // loop stops at the first miss, so for a parcel of three products whose first product
-        // fails, the count is 1 against a size of 3 and the parcel is not added, yet true is still
-        // returned.
-        if(isFilteredOut && productsFilteredCount == adProductKeys.size()){
+        // The AdProduct itself goes into the filter, and true is returned, only when every key
+        // was counted; for a parcel of three products where only the first fails, the count is 1
+        // against a size of 3 and the parcel is not filtered.
+        isFilteredOut = isFilteredOut && productsFilteredCount == adProductKeys.size();
+        if(isFilteredOut){
         	addAdProductToFilter(adProduct);
         }
         return isFilteredOut;
@@ -1354,12 +1357,11 @@ public class AdProductDetailWrapper extends ProductViewWrapper {
         
         // combine both adProductHM and qdaProductHm
         Collection allAdProductCol = new HashSet();
-        // Both adProductHm and qdaProductHm are dereferenced without a null check, so this method
-        // needs a constructor that initialised them; a wrapper built without a QDA map throws
-        // NullPointerException here.
+        // adProductHm is always initialised by the constructors; a wrapper built without a QDA
+        // map contributes no deal products.
         allAdProductCol.addAll(adProductHm.values());
         
-        Iterator dealIt = qdaProductHm.values().iterator();
+        Iterator dealIt = qdaProductHm != null ? qdaProductHm.values().iterator() : Collections.EMPTY_LIST.iterator();
         List deal;
         while (dealIt.hasNext()) {
             deal  = (List) dealIt.next();
