@@ -187,8 +187,7 @@ public class BasketLine extends ProductView
     /**
      * Price is purchase price less the inc-GST universal deal, times cartons. For "ALM", loose
      * units are priced pro rata, e.g. price 1200, pack 12, 3 units adds 300; integer division
-     * truncates. Otherwise any non-zero unit count adds one unit price, not unit price times
-     * units. A pack of 0 throws for "ALM".
+     * truncates. Otherwise each loose unit adds the unit price. A pack of 0 throws for "ALM".
      */
     public LinePrice getLinePrice() {
     	int ctn = ctnQty.internalValue();
@@ -207,7 +206,7 @@ public class BasketLine extends ProductView
     		}
     		else{
     			int unitPrice = getUnitPrice().internalValue();
-    			total += unitPrice;
+    			total += unitPrice * unit;
     		}    		
     	}
     	
@@ -349,8 +348,8 @@ public class BasketLine extends ProductView
 	}
 	
 	/**
-	 * Claim as a percentage of base cost. Base is divided by 100 in integer arithmetic here, so
-	 * bases under 100 cents give 0 and a bonus diff loses its cents.
+	 * Claim as a percentage of base cost; a base of 0 gives 0. A bonus diff is divided by 100 in
+	 * integer arithmetic, so it loses its cents.
 	 */
 	public float getTurninClaimPercentage(BasketLine basketLine){
 		
@@ -374,8 +373,8 @@ public class BasketLine extends ProductView
 		}
 		
 		float result = 0f;
-		if((basketLine.getBaseCostPriceExGST().internalValue()/100) > 0 ){
-			result = diff * 100 / (basketLine.getBaseCostPriceExGST().internalValue()/100);
+		if(base > 0 ){
+			result = diff * 100 / base;
 		}
 		return result;
 	}
@@ -410,12 +409,12 @@ public class BasketLine extends ProductView
 	}
 	
 	/**
-	 * Override cents are divided by 100 in integer arithmetic before the float conversion, so
-	 * cents are dropped, e.g. 250 becomes 2.0.
+	 * Override cents are converted to dollars, e.g. 250 becomes 2.5, before being taken off the
+	 * wholesale price.
 	 */
 	public float generateTurninPurchasePriceTotal(BasketLine basketLine){
 		
-		float priceOverRide =basketLine.priceOverride.internalValue()/100;
+		float priceOverRide =basketLine.priceOverride.internalValue()/100f;
 		float purchasePrice = basketLine.getApplicableWholesalePrice(basketLine)-priceOverRide;
 		float turnInPurchasePrice = ((purchasePrice) / basketLine.getPackQty().internalValue())*basketLine.getTotalUnitsOrdered();
 		return turnInPurchasePrice;
@@ -435,14 +434,13 @@ public class BasketLine extends ProductView
 	}
 	
 	/**
-	 * True when the override in whole dollars, truncated, exceeds half the applicable wholesale
-	 * price.
+	 * True when the override in dollars exceeds half the applicable wholesale price.
 	 */
 	public boolean isPriceOverride(BasketLine basketLine){
 		float override = basketLine.getApplicableWholesalePrice(basketLine);
 		override = override/2;
 		boolean isPriceOveride = false;
-		if(basketLine.priceOverride.internalValue()/100 > override){
+		if(basketLine.priceOverride.internalValue()/100f > override){
 			isPriceOveride = true;
 		}
 		return isPriceOveride;
