@@ -31,6 +31,7 @@ public class ProductSohView extends Segment
 
 	public ProductSohView(ProductSoh product)
 	{
+		productId = product.getProductKey().productId;
 		branchId = product.branchId;
 		productDescription = product.productDescription;
 		stockOnhand = product.stockOnHand;
