@@ -20,7 +20,7 @@ import java.util.List;
 public class ShoppingTemplateViewWrapper extends ProductViewWrapper {
 
 	/**
-	 * The three lists line up by index with the products list given to the constructor, one entry
+	 * The three lists line up by index with the current products list, one entry
 	 * per product.
 	 */
 	public ArrayList orderCtnQtys = new ArrayList(); // type OrderCtnQty
@@ -196,8 +196,12 @@ public class ShoppingTemplateViewWrapper extends ProductViewWrapper {
 		}
 
 		// The filtered list replaces productDetails, so filtering twice narrows further; the order
-		// quantity lists are not filtered, so their indexes may no longer match the products.
+		// quantity lists are rebuilt from it, so their indexes match the products.
 		productDetails = filteredList;
+		orderCtnQtys.clear();
+		orderUnitQtys.clear();
+		shoppingItemId.clear();
+		setOrderQuantitiesLists(filteredList);
 	}
 
 }
