@@ -108,8 +108,7 @@ public class TurnInOrderSummary implements DataObject {
 
           ProductBranch productBranch = null;
 
-          // If no entry matches, productBranch is left as the last array element, not null, so the
-          // scaled path below still runs with that element's pack size.
+          // If no entry matches, productBranch is left null, so the unscaled path below runs.
           if (productBranches != null) {
             for (int p = 0; p < productBranches.length; p++) {
               productBranch = productBranches[p];
@@ -123,6 +122,7 @@ public class TurnInOrderSummary implements DataObject {
               {
                   break;
               }
+              productBranch = null;
             }
           } else {
             Log.info(this, "TurnInOrderSummary:productBranches=NULL");
@@ -181,9 +181,11 @@ public class TurnInOrderSummary implements DataObject {
               }
               int deal = dealAmount.internalValue();
               dealAmount.internalValue(deal + (int) dealamount);
-              // Bonus lines multiply before dividing in integer arithmetic, e.g. 100 * 3 / 12 =
-              // 25, where dividing first would give 0.
-              if (line.turnInOrderType.equals(TurnInOrderType.BONUS_ORDER)) {
+              if (totalClaims == null) {
+                // Claims stay unknown once a bonus line had no pack size.
+              } else if (line.turnInOrderType.equals(TurnInOrderType.BONUS_ORDER)) {
+                // Bonus lines multiply before dividing in integer arithmetic, e.g. 100 * 3 / 12 =
+                // 25, where dividing first would give 0.
                 int dealA = line.dealAmount.internalValue();
                 if (line.reserveQty.internalValue() > 0) {
                   dealA *= line.reserveQty.internalValue();
@@ -204,6 +206,8 @@ public class TurnInOrderSummary implements DataObject {
             } else {
               // Unscaled path: amounts are added as stored, with no pack division or quantity
               // multiply.
+              int dealBefore = dealAmount.internalValue();
+              int ongoingBefore = ongoingDealAmount.internalValue();
               if (line.turnInOrderType.equals(TurnInOrderType.TURNIN_ORDER)) {
                 if (line.dealAmount != null && line.dealAmount.internalValue() > 0) {
                   ongoingDealAmount.internalValue(ongoingDealAmount.internalValue() + (line.ongoingDealAmount.internalValue() + line.dealAmount.internalValue()));
@@ -232,10 +236,12 @@ public class TurnInOrderSummary implements DataObject {
                 } else {
                   totalClaims = null;
                 }
-              } else if (dealAmount.internalValue() > 0) {
-                totalClaims.internalValue(totalClaims.internalValue() + dealAmount.internalValue());
+              } else if (totalClaims == null) {
+                // Claims stay unknown once a bonus line had no pack size.
+              } else if (dealAmount.internalValue() - dealBefore > 0) {
+                totalClaims.internalValue(totalClaims.internalValue() + dealAmount.internalValue() - dealBefore);
               } else {
-                totalClaims.internalValue(totalClaims.internalValue() + ongoingDealAmount.internalValue());
+                totalClaims.internalValue(totalClaims.internalValue() + ongoingDealAmount.internalValue() - ongoingBefore);
               }
             }
 
@@ -252,9 +258,12 @@ public class TurnInOrderSummary implements DataObject {
               } else {
                 applicablePrice = line.applicablePrice.internalValue();
               }
-              // This scales by ordered quantity, never reserved, and a pack quantity of zero makes
-              // the double division give infinity or NaN.
-              double linePrice = (applicablePrice / productBranch.packQty.internalValue()) * line.orderQty.internalValue();
+              // This scales by ordered quantity, never reserved, and a pack quantity of zero leaves
+              // the price undivided.
+              if (productBranch.packQty.internalValue() > 0) {
+                applicablePrice = applicablePrice / productBranch.packQty.internalValue();
+              }
+              double linePrice = applicablePrice * line.orderQty.internalValue();
               orderTotal.internalValue(orderTotal.internalValue() + (int) linePrice);
             }
           }
