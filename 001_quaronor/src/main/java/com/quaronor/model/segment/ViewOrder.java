@@ -30,9 +30,8 @@ public class ViewOrder extends DetailedOrder {
   }
 
   public boolean isInvoiced() {
-    // This compares against the stage's internal value; the other stage checks pass the field
-    // itself.
-    return OrderStage.INVOICED.equals(stage.internalValue());
+    // This compares against the stage field itself, as the other stage checks do.
+    return OrderStage.INVOICED.equals(stage);
   }
 
   public boolean isProcessed() {
