@@ -151,12 +151,18 @@ public class OrderHeader extends KeyedSegment
 	}
 
 	/**
-	 * Numbers follow list size, so with three lines the next is 4; if a line was added under
-	 * another number, this can repeat an existing one.
+	 * Numbers follow the highest existing line number, so with lines 1, 2 and 5 the next is 6.
 	 */
 	private int getNextLineNumber()
 	{
-		return orderLines.size() + 1;
+		int max = 0;
+		for (Iterator it = orderLines.iterator(); it.hasNext();)
+		{
+			int n = ((OrderLine) it.next()).orderLineNumber.internalValue();
+			if (n > max)
+				max = n;
+		}
+		return max + 1;
 	}
 
 	/**
@@ -342,7 +348,7 @@ public class OrderHeader extends KeyedSegment
 		}
 
 		/**
-		 * Takes the next number from the current list size, e.g. 2 lines gives number 3.
+		 * Takes the next number after the highest existing one, e.g. lines 1 and 2 give number 3.
 		 */
 		public OrderLine()
 		{
