@@ -121,8 +121,9 @@ public class ShoppingList extends KeyedSegment {
         // Finally reassign the sequence numbers incrementing from zero.
         for (int i = 0; i < items.size(); i++) {
             ShoppingItem item = (ShoppingItem) items.get(i);
-            // Renumbers in place, giving 0..n-1 in sorted order; for example sequence numbers 5,
-            // 2, 9 become 1, 0, 2.
+            // Gives each item a new sequence number object, 0..n-1 in sorted order; for example
+            // sequence numbers 5, 2, 9 become 1, 0, 2.
+            item.sequenceNumber = new SequenceNumber();
             item.sequenceNumber.internalValue(i);
         }
     }
