@@ -19,13 +19,13 @@ public class MainframeTrailer extends Segment {
 	 */
 	public void parse(String data) {
 		StringTokenizer token = new StringTokenizer(data, "|");
-		// Any failure is silently ignored, so a short line keeps whatever values were set before
-		// the error.
+		// Any failure is reported to the caller as an IllegalArgumentException.
 		try {
 			recordType.setAsText(token.nextToken().trim());
 			recordCount.setAsText(token.nextToken().trim());
 		}
 		catch (Exception e) {
+			throw new IllegalArgumentException("Malformed mainframe trailer", e);
 		}
 	}
 }
