@@ -33,9 +33,10 @@ class ConfigurationTest {
 	}
 
 	@Test
-	void getValuesFailsOnNoMatchWhateverTheFlagAndGivesNullOnBadPaths() throws Exception {
+	void getValuesFailsOnNoMatchOnlyWhenAskedAndGivesNullOnBadPaths() throws Exception {
 		Configuration config = new Configuration("CONFIGURATION");
-		assertThrows(InvalidValueException.class, () -> config.getValues("PERMISSIONS/NONE", false));
+		assertEquals(0, config.getValues("PERMISSIONS/NONE", false).length);
+		assertThrows(InvalidValueException.class, () -> config.getValues("PERMISSIONS/NONE", true));
 		assertNull(config.getValues("PERMISSIONS[", false));
 	}
 

@@ -55,9 +55,13 @@ public class Configuration {
 		try  {
 			isValid("NODE",key);
 			values = helper.getValues(identity + "/"+ key);
-			// An empty result throws InvalidValueException whatever the flag is, because only
-			// XMLHelperException is caught here.
+			// An empty result throws InvalidValueException, which is passed on only if the
+			// flag is true.
 			isValid(key, values);
+		}catch(InvalidValueException e) {
+			if(throwExceptionIfNullvalue)  {
+				throw new InvalidValueException(e.getMessage());
+			}
 		}catch(XMLHelperException e) {
 			if(throwExceptionIfNullvalue)  {
 				throw new InvalidValueException(e.getMessage());
