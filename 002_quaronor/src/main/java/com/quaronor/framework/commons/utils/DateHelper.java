@@ -40,7 +40,9 @@ public class DateHelper {
         try {
             // A null date makes format throw. The exception is logged at debug level and null is
             // returned.
-            return theDateFormatter.format(date);
+            synchronized (theDateFormatter) {
+                return theDateFormatter.format(date);
+            }
 
         } catch (Exception e) {
             Log.debug(DateHelper.class, "Failed to convert date to text!");
@@ -59,7 +61,9 @@ public class DateHelper {
 
         try {
             // Text that does not fit the pattern, or null text, returns null instead of throwing.
-            return theDateFormatter.parse(dateAsText);
+            synchronized (theDateFormatter) {
+                return theDateFormatter.parse(dateAsText);
+            }
 
         } catch (Exception e) {
             Log.debug(DateHelper.class, "Failed to convert '" + dateAsText + "' to date!");
@@ -72,7 +76,9 @@ public class DateHelper {
 
         try {
             // Output contains only the date part, so the time of day is dropped.
-            return pSoftDateFormatter.format(dateAsText);
+            synchronized (pSoftDateFormatter) {
+                return pSoftDateFormatter.format(dateAsText);
+            }
         } catch (Exception e) {
             Log.debug(DateHelper.class, "Failed to convert '" + dateAsText + "' to date!");
         }
