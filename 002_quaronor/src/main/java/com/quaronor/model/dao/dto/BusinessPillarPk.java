@@ -29,6 +29,23 @@ public class BusinessPillarPk implements IValueObject {
     }
 
 
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BusinessPillarPk)) {
+            return false;
+        }
+        String other = ((BusinessPillarPk) obj).bpPillarId;
+        return bpPillarId == null ? other == null : bpPillarId.equals(other);
+    }
+
+
+    public int hashCode() {
+        return bpPillarId == null ? 0 : bpPillarId.hashCode();
+    }
+
+
     /**
      * Produces the class name followed by bpPillarId in quotes; a null id prints as 'null'.
      */
