@@ -3,8 +3,7 @@ package com.quaronor.model.dao.dto;
 import java.io.Serializable;
 
 /**
- * Single-field key. With no equals or hashCode, two keys holding the same file name are still
- * different objects when compared.
+ * Single-field key. Two keys holding the same file name compare as equal.
  */
 public class DataloadAdminPk implements Serializable {
 
@@ -43,5 +42,22 @@ public class DataloadAdminPk implements Serializable {
         ret.append("daFilename='" + daFilename + "'");
 
         return ret.toString();
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DataloadAdminPk)) {
+            return false;
+        }
+        final String other = ((DataloadAdminPk) obj).daFilename;
+        return daFilename == null ? other == null : daFilename.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return daFilename == null ? 0 : daFilename.hashCode();
     }
 }
