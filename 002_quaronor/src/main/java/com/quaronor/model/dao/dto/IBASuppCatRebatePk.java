@@ -88,6 +88,17 @@ public class IBASuppCatRebatePk implements IValueObject {
 		return true;
 	}
 
+	@Override
+	public int hashCode() {
+		final int prime = 31;
+		int result = 1;
+		result = prime * result + iqsrCategoryId;
+		result = prime * result + iqsrQuarterId;
+		result = prime * result + ((iqsrSuppId == null) ? 0 : iqsrSuppId.hashCode());
+		result = prime * result + ((iqsrSuppStateId == null) ? 0 : iqsrSuppStateId.hashCode());
+		return result;
+	}
+
     /**
      * Values are appended with no separator between them, so the parts run together in the output.
      */
