@@ -3,8 +3,8 @@ package com.quaronor.model.dao.dto;
 import java.io.Serializable;
 
 /**
- * Key for UniversalDeal, built by createPk. Its equals and hashCode come from Object, so two keys
- * holding the same values are not equal and will not find each other in a HashMap or HashSet.
+ * Key for UniversalDeal, built by createPk. Its equals and hashCode compare all five fields, so two
+ * keys holding the same values are equal and will find each other in a HashMap or HashSet.
  */
 public class UniversalDealPk implements Serializable {
 	private String udPillarId;
@@ -63,6 +63,33 @@ public class UniversalDealPk implements Serializable {
 	    this.udStateId = udStateId;
 	    this.udBranchId = udBranchId;
 	    this.udMajorGrpId = udMajorGrpId;
+	}
+
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (o == null || getClass() != o.getClass()) {
+			return false;
+		}
+		UniversalDealPk other = (UniversalDealPk) o;
+		return eq(udPillarId, other.udPillarId) && eq(udProductId, other.udProductId)
+				&& eq(udStateId, other.udStateId) && eq(udBranchId, other.udBranchId)
+				&& eq(udMajorGrpId, other.udMajorGrpId);
+	}
+
+	public int hashCode() {
+		int h = 17;
+		h = 31 * h + (udPillarId == null ? 0 : udPillarId.hashCode());
+		h = 31 * h + (udProductId == null ? 0 : udProductId.hashCode());
+		h = 31 * h + (udStateId == null ? 0 : udStateId.hashCode());
+		h = 31 * h + (udBranchId == null ? 0 : udBranchId.hashCode());
+		h = 31 * h + (udMajorGrpId == null ? 0 : udMajorGrpId.hashCode());
+		return h;
+	}
+
+	private static boolean eq(Object a, Object b) {
+		return a == null ? b == null : a.equals(b);
 	}
 
     /**
