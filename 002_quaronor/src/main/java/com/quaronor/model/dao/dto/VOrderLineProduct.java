@@ -39,10 +39,9 @@ public class VOrderLineProduct implements IValueObject
 	private String olTrnOrderType;
 	private int olDealAmount;
 	/**
-	 * Starts true, unlike the other fields, so a line whose bonus value is never set reads as a
-	 * bonus line.
+	 * Starts false, so a line whose bonus value is never set reads as an ordinary paid line.
 	 */
-	private boolean olIsBonus = true;
+	private boolean olIsBonus = false;
 	private int olApplicablePrice;
 	
 	private int prWetRate;
