@@ -2,6 +2,8 @@ package com.quaronor.model.dao.dto;
 
 import com.quaronor.framework.dao.IValueObject;
 
+import java.util.Arrays;
+
 /**
  * Row value object. Each int column has a companion flag that starts true, so an int of 0 reads as
  * a database null until its setter runs.
@@ -23,8 +25,8 @@ public class ProductBranch implements IValueObject {
     private String pbMultiPack;
     private String pbSubProductId;
     /**
-     * equals and hashCode use this array's identity, so two rows with equal bytes in separate
-     * arrays are not equal.
+     * equals and hashCode use this array's contents, so two rows with equal bytes in separate
+     * arrays are equal.
      */
     private byte[] pbAvailability;
     private int pbCostPriceExclGST;
@@ -231,7 +233,7 @@ public class ProductBranch implements IValueObject {
             return false;
         }
 
-        if (pbAvailability == null ? _cast.pbAvailability != pbAvailability : !pbAvailability.equals(_cast.pbAvailability)) {
+        if (!Arrays.equals(pbAvailability, _cast.pbAvailability)) {
             return false;
         }
 
@@ -292,7 +294,7 @@ public class ProductBranch implements IValueObject {
         }
 
         if (pbAvailability != null) {
-            _hashCode = 29 * _hashCode + pbAvailability.hashCode();
+            _hashCode = 29 * _hashCode + Arrays.hashCode(pbAvailability);
         }
 
         // Matches equals: the cost value is hashed but its null flag is not.

@@ -2,6 +2,8 @@ package com.quaronor.model.dao.dto;
 
 import com.quaronor.framework.dao.IValueObject;
 
+import java.util.Arrays;
+
 /**
  * Value object holding one row of product detail; every field starts null or zero until a setter
  * runs, and no setter checks or converts its argument.
@@ -527,7 +529,7 @@ public class VProductDetail implements IValueObject
         return false;
       }
 
-      if (pbAvailability == null ? _cast.pbAvailability != pbAvailability : !pbAvailability.equals(_cast.pbAvailability))
+      if (!Arrays.equals(pbAvailability, _cast.pbAvailability))
       {
         return false;
       }
@@ -677,7 +679,7 @@ public class VProductDetail implements IValueObject
 
       if (pbAvailability != null)
       {
-        _hashCode = 29 * _hashCode + pbAvailability.hashCode();
+        _hashCode = 29 * _hashCode + Arrays.hashCode(pbAvailability);
       }
 
       if (wpWsaleId != null)

@@ -1,6 +1,7 @@
 package com.quaronor.model.dao.dto;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /** 
  * A class that represents a row of promotional product data.
@@ -690,7 +691,7 @@ public class VPromoProduct implements Serializable
             return false;
         }
         
-        if ( pbAvailability == null ? _cast.pbAvailability != pbAvailability : !pbAvailability.equals( _cast.pbAvailability ) )
+        if ( !Arrays.equals( pbAvailability, _cast.pbAvailability ) )
         {
             return false;
         }
@@ -813,10 +814,10 @@ public class VPromoProduct implements Serializable
             _hashCode = 29 * _hashCode + pbBranchId.hashCode();
         }
         
-        // Uses the array's own hashCode.
+        // Uses a hash of the array's contents.
         if (pbAvailability != null)
         {
-            _hashCode = 29 * _hashCode + pbAvailability.hashCode();
+            _hashCode = 29 * _hashCode + Arrays.hashCode( pbAvailability );
         }
         
         if (wpWsaleId != null)

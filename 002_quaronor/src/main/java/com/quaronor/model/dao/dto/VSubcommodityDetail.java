@@ -2,6 +2,8 @@ package com.quaronor.model.dao.dto;
 
 import com.quaronor.framework.dao.IValueObject;
 
+import java.util.Arrays;
+
 /**
  * Value object for a sub-commodity row joined with product-branch fields. The availability field
  * is a raw byte array, which is stored and returned as the same reference with no copy.
@@ -144,11 +146,11 @@ public class VSubcommodityDetail implements IValueObject {
         } else {
             return false;
         }
-        // For arrays, equals() is Object.equals, so this compares references rather than contents.
+        // The arrays are compared by contents.
         if (pbAvailability == null && _cast.pbAvailability == null) {
             return true;
         } else if (pbAvailability != null && _cast.pbAvailability != null) {
-            if (!pbAvailability.equals(_cast.pbAvailability)) {
+            if (!Arrays.equals(pbAvailability, _cast.pbAvailability)) {
                 return false;
             }
         } else {
@@ -198,10 +200,9 @@ public class VSubcommodityDetail implements IValueObject {
         if (scDescription != null) {
             _hashCode = 29 * _hashCode + scDescription.hashCode();
         }
-        // An array's hashCode is its identity hash, which matches the reference comparison used
-        // for it in equals.
+        // The array's contents are hashed, matching the comparison used for it in equals.
         if (pbAvailability != null) {
-            _hashCode = 29 * _hashCode + pbAvailability.hashCode();
+            _hashCode = 29 * _hashCode + Arrays.hashCode(pbAvailability);
         }
         if (pbProductId != null) {
             _hashCode = 29 * _hashCode + pbProductId.hashCode();
