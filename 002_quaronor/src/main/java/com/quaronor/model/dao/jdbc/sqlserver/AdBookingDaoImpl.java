@@ -136,7 +136,7 @@ public class AdBookingDaoImpl implements AdBookingDao {
 	        // Otherwise that statement would not be closed by the finally block.
 	        _stmt.close();
             // read back the identity generated for the new booking
-            _stmt = _conn.prepareCall("SELECT IDENT_CURRENT('AD_BOOKING')");
+            _stmt = _conn.prepareCall("SELECT @@IDENTITY");
             _stmt.executeQuery();
             _rs = _stmt.getResultSet();
             // The key keeps the DTO's pillar id from createPk. Only the booking id is overwritten.
@@ -1189,7 +1189,7 @@ public class AdBookingDaoImpl implements AdBookingDao {
                     "       \t\t\t\tfrom ad_target innerTable " +
                     "      \t\t\t\twhere innerTable.adt_pillar_id = adb_pillar_id" +
                     "       \t\t\t\tand innerTable.adt_business_id = adb_business_id" +
-                    "       \t\t\t\tand innerTable.adt_state_id = adt_state_id" +
+                    "       \t\t\t\tand innerTable.adt_state_id = ad_target.adt_state_id" +
                     "       \t\t\t\tand innerTable.adt_booking_id = adb_booking_id" +
                     "       \t\t\t\tand innerTable.adt_mjr_grp_id = ?" +
                     "       \t\t\t\tand innerTable.adt_inc_or_exc = 'Exclude')" +
@@ -1257,7 +1257,7 @@ public class AdBookingDaoImpl implements AdBookingDao {
                     "       \t\t\t\tfrom ad_target innerTable " +
                     "      \t\t\t\twhere innerTable.adt_pillar_id = adb_pillar_id" +
                     "       \t\t\t\tand innerTable.adt_business_id = adb_business_id" +
-                    "       \t\t\t\tand innerTable.adt_state_id = adt_state_id" +
+                    "       \t\t\t\tand innerTable.adt_state_id = ad_target.adt_state_id" +
                     "       \t\t\t\tand innerTable.adt_booking_id = adb_booking_id" +
                     "       \t\t\t\tand innerTable.adt_mjr_grp_id = ?" +
                     "       \t\t\t\tand innerTable.adt_inc_or_exc = 'Exclude')" +
