@@ -980,7 +980,7 @@ public class AdProductHistoryDaoImpl implements AdProductHistoryDao {
             // Sums the ordered quantity of all non-cancelled ('C') rows
             String SQL = "SELECT SUM(ADH_ORDER_QTY) FROM "
                     + "AD_PRODUCT_HISTORY "
-                    + "WHERE ADH_BOOKING_ID = ? AND ADH_PRODUCT_ID = ? AND ADH_LINE_NUMBER = ? AND ADH_CUSTOMER_ID = ? AND ADH_STATUS <> 'C' GROUP BY ADH_BOOKING_ID, ADH_PRODUCT_ID, ADH_CUSTOMER_ID, ADH_LINE_NUMBER, ADH_STATUS";
+                    + "WHERE ADH_BOOKING_ID = ? AND ADH_PRODUCT_ID = ? AND ADH_LINE_NUMBER = ? AND ADH_CUSTOMER_ID = ? AND ADH_STATUS <> 'C' GROUP BY ADH_BOOKING_ID, ADH_PRODUCT_ID, ADH_CUSTOMER_ID, ADH_LINE_NUMBER";
 
             _stmt = _conn.prepareStatement(SQL);
             // The product and customer ids are bound as ints even though the DTO holds them as
