@@ -103,9 +103,9 @@ public class AdSupplierContactDaoImpl implements AdSupplierContactDao
 			_stmt.close();
 			
 			// read the generated identity value with a separate statement
-			_stmt = _conn.prepareCall("SELECT IDENT_CURRENT('AD_SUPPLIER_CONTACT')");
-			// The insert has already run on this connection, so this reads the identity the table
-			// holds after that insert.
+			_stmt = _conn.prepareCall("SELECT @@IDENTITY");
+			// The insert has already run on this connection, so this reads the last identity this
+			// session generated, which is the one from that insert.
 			_stmt.executeQuery();
 			_rs = _stmt.getResultSet();
 
