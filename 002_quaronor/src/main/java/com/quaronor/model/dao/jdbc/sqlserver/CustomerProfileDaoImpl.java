@@ -465,7 +465,7 @@ public class CustomerProfileDaoImpl implements CustomerProfileDao {
 		IBACustomer ibaCustomer = null;
 		try {
 			_conn = _isConnSupplied ? userConn : ResourceManager.getConnection();
-			final String SQL = SQL_IBACUSTOMER_SELECT + " WHERE IBS_ALM_CUSTOMER_ID=? AND CU_STATE_ID=? AND CU_PILLAR_ID=? AND CU_MAJOR_GRP_ID = MG_MAJOR_GRP_ID AND MG_MAJOR_GRP_ID = IMG_MAJOR_GRP_ID";
+			final String SQL = SQL_IBACUSTOMER_SELECT + " WHERE IBS_ALM_CUSTOMER_ID=? AND CU_CUSTOMER_ID = IBS_ALM_CUSTOMER_ID AND CU_STATE_ID=? AND CU_PILLAR_ID=? AND CU_MAJOR_GRP_ID = MG_MAJOR_GRP_ID AND MG_MAJOR_GRP_ID = IMG_MAJOR_GRP_ID";
 			
 			_stmt = _conn.prepareStatement(SQL);
 			_stmt.setString(1, pk.getCpCustomerId());
