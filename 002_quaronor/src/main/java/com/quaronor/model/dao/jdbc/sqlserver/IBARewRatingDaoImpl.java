@@ -245,14 +245,18 @@ public class IBARewRatingDaoImpl
         boolean _isConnSupplied = this.userConn != null;
         java.sql.Connection _conn = null;
         java.sql.PreparedStatement _stmt = null;
+        boolean _autoCommit = true;
+        boolean _manualCommit = false;
+        boolean _committed = false;
 
         try
         {
             _conn = _isConnSupplied ? this.userConn : ResourceManager.getConnection();
             // Manual commit lets all rows in the batch be committed together by the single commit
-            // after executeBatch. The method does not set auto-commit back, so the connection
-            // stays in manual-commit mode afterwards.
+            // after executeBatch. The previous auto-commit mode is set back in finally.
+            _autoCommit = _conn.getAutoCommit();
             _conn.setAutoCommit(false);
+            _manualCommit = true;
 
 
             _stmt = _conn.prepareStatement(SQL_UPDATE_WITH_AUDIT);
@@ -293,9 +297,10 @@ public class IBARewRatingDaoImpl
 
                 _stmt.addBatch();
             }
-            // If the batch throws, commit is skipped and no rollback is issued here.
+            // If the batch throws, commit is skipped and the transaction is rolled back in finally.
             _stmt.executeBatch();
             _conn.commit();
+            _committed = true;
 
         } catch (SQLException _e)
         {
@@ -308,6 +313,27 @@ public class IBARewRatingDaoImpl
         } finally
         {
             ResourceManager.close(_stmt);
+
+            if (_manualCommit)
+            {
+                if (!_committed)
+                {
+                    try
+                    {
+                        _conn.rollback();
+                    } catch (SQLException _e)
+                    {
+                        _e.printStackTrace();
+                    }
+                }
+                try
+                {
+                    _conn.setAutoCommit(_autoCommit);
+                } catch (SQLException _e)
+                {
+                    _e.printStackTrace();
+                }
+            }
 
             if (! _isConnSupplied)
             {
@@ -616,7 +642,7 @@ public class IBARewRatingDaoImpl
 
     /**
      * The caller keeps ownership of this connection. Methods here never close it, and the batch
-     * update leaves it in manual-commit mode.
+     * update sets its auto-commit mode back when done.
      */
     public IBARewRatingDaoImpl(java.sql.Connection userConn){
         this.userConn = userConn;
