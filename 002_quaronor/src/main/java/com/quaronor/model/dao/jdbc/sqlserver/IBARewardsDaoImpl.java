@@ -103,7 +103,7 @@ public class IBARewardsDaoImpl
 
       // The WHERE clause takes the old store id and quarter id from pk, while the SET clause takes
       // its values from dto. This lets the store id be changed to a new value.
-      stmt = conn.prepareStatement("UPDATE IBA_REWARDS SET IBR_STORE_ID = ?, IBR_FOCUS_START = ?, IBR_FOCUS_END = ?, IBR_BEER = ?, IBR_SPIRIT = ?, IBR_WINE = ?, IBR_RTD = ?, IBR_COOLROOM = ?, IBR_PAYTYPE = ?, IBR_SOFTDRINK = ? WHERE IBR_STORE_ID = ? and IBR_QUARTER_ID=?");
+      stmt = conn.prepareStatement("UPDATE IBA_REWARDS SET IBR_STORE_ID = ?, IBR_FOCUS_START = ?, IBR_FOCUS_END = ?, IBR_BEER = ?, IBR_SPIRIT = ?, IBR_WINE = ?, IBR_RTD = ?, IBR_COOLROOM = ?, IBR_PAYTYPE = ?, IBR_SOFTDRINK = ?, IBR_BEER_EXCLUSION = ? WHERE IBR_STORE_ID = ? and IBR_QUARTER_ID=?");
 
       int index=1;
       stmt.setInt(index++, dto.getIbrStoreId());
@@ -126,10 +126,9 @@ public class IBARewardsDaoImpl
       stmt.setString(index++, dto.getIbrSoftDrink());
       stmt.setString(index++, dto.getIbrBeerExclusion());
 
-      // These positions are set after the sequential binding, so they override anything the index
-      // counter placed at 11 or 12.
-      stmt.setInt(11, pk.getIbrStoreId());
-      stmt.setInt(12, pk.getIbrQuarterId());
+      // These positions follow the sequential binding and fill the WHERE clause at 12 and 13.
+      stmt.setInt(12, pk.getIbrStoreId());
+      stmt.setInt(13, pk.getIbrQuarterId());
       stmt.executeUpdate();
       // Calls the overridable hook after a successful update. In this class it does nothing.
       reset(dto);
