@@ -1061,7 +1061,7 @@ public class OrderHeaderDaoImpl implements OrderHeaderDao {
 	 * currentDate is a month number 1 to 12 and picks a three-month window. For example, month 1
 	 * gives Nov and Dec of prevYear plus Jan of currentYear, and month 2 gives Dec of prevYear
 	 * plus Jan and Feb of currentYear. For months 3 to 12 the window is month prevDate through
-	 * currentDate with no year condition, so matching months from every year are returned.
+	 * currentDate of currentYear.
 	 */
 	public OrderHeader[] findAllTurnInOrdersForSupplier(String suStateId, String suSupplierId, int currentDate, int prevDate, int currentYear, int prevYear) throws OrderHeaderDaoException {
 
@@ -1073,8 +1073,8 @@ public class OrderHeaderDaoImpl implements OrderHeaderDao {
 			_conn = _isConnSupplied ? userConn : ResourceManager.getConnection();
 			String SQL = null;
 			// The year and month values are concatenated into the SQL text rather than bound, so
-			// each distinct call prepares a different statement. Only the supplier and state ids
-			// are bound parameters.
+			// each distinct call prepares a different statement. Only the supplier and state ids,
+			// and the current year for months 3 to 12, are bound parameters.
 			if (currentDate == 1) {
 				// CONVERT(CHAR(4), DATEPART(...)) turns the month or year into text that is
 				// compared with a number. SQL Server converts the text back to a number for the
@@ -1088,7 +1088,8 @@ public class OrderHeaderDaoImpl implements OrderHeaderDao {
 						+ ", OH_CREATED_DATE))=02 AND CONVERT(CHAR(4), DATEPART(" + "yyyy" + ", OH_CREATED_DATE))=" + currentYear + " ))";
 			} else if (currentDate > 2 && currentDate <= 12) {
 				SQL = SQL_SELECT + " WHERE OH_SUPP_REP_ID IN (SELECT DISTINCT SR_REP_ID FROM SUPP_REP" + " WHERE SR_SUPP_ID = ? AND SR_STATE_ID = ?) AND" + " OH_SUPP_REP_STATE_ID = ? AND" + " CONVERT(CHAR(4), DATEPART(" + "mm" + ", OH_CREATED_DATE))>=" + prevDate + " AND"
-						+ " CONVERT(CHAR(4), DATEPART(" + "mm" + ", OH_CREATED_DATE))<=" + currentDate;
+						+ " CONVERT(CHAR(4), DATEPART(" + "mm" + ", OH_CREATED_DATE))<=" + currentDate
+						+ " AND CONVERT(CHAR(4), DATEPART(" + "yyyy" + ", OH_CREATED_DATE))= ?";
 			}
 
 			_stmt = _conn.prepareStatement(SQL);
@@ -1100,6 +1101,10 @@ public class OrderHeaderDaoImpl implements OrderHeaderDao {
 			_stmt.setString(2, suStateId);
 
 			_stmt.setString(3, suStateId);
+
+			if (currentDate > 2 && currentDate <= 12) {
+				_stmt.setInt(4, currentYear);
+			}
 
 			_rs = _stmt.executeQuery();
 
@@ -1554,7 +1559,7 @@ public class OrderHeaderDaoImpl implements OrderHeaderDao {
             }
 
             if (endDate != null) {
-                dateRangeSQL += " AND OH_CREATED_DATE <= ?";
+                dateRangeSQL += " AND OH_CREATED_DATE < DATEADD(day, 1, CAST(? AS DATE))";
             }
 
             String SQL = SQL_SELECT + " WHERE OH_PILLAR_ID = ? AND OH_STATE_ID = ? AND OH_CUSTOMER_ID = ? " + dateRangeSQL + " ORDER BY OH_CREATED_DATE DESC";
@@ -1611,7 +1616,7 @@ public class OrderHeaderDaoImpl implements OrderHeaderDao {
             }
 
             if (endDate != null) {
-                dateRangeSQL += " AND OH_CREATED_DATE <= ?";
+                dateRangeSQL += " AND OH_CREATED_DATE < DATEADD(day, 1, CAST(? AS DATE))";
             }
 
             String SQL =
