@@ -20,10 +20,10 @@ implements ProductBranchDao
 {
     protected Connection userConn;
     /**
-     * This is shared by every finder, and populateDto reads the result by position 1 to 11.
+     * This is shared by every finder, and populateDto reads the result by position 1 to 12.
      * Adding, removing or reordering a column here means updating populateDto to match.
      */
-    protected static final String SQL_SELECT = "SELECT PB_PILLAR_ID, PB_STATE_ID, PB_PRODUCT_ID, PB_BRANCH_ID, PB_MIN_ORD_QTY, PB_PACK_QTY, PB_BROKEN_PACK, PB_MULTI_PACK, PB_SUB_PRODUCT_ID, PB_AVAILABILITY, PB_COST_PRICE_EX_GST FROM PRODUCT_BRANCH";
+    protected static final String SQL_SELECT = "SELECT PB_PILLAR_ID, PB_STATE_ID, PB_PRODUCT_ID, PB_BRANCH_ID, PB_MIN_ORD_QTY, PB_PACK_QTY, PB_BROKEN_PACK, PB_MULTI_PACK, PB_SUB_PRODUCT_ID, PB_AVAILABILITY, PB_COST_PRICE_EX_GST, PB_NON_STOCK_FLAG FROM PRODUCT_BRANCH";
     /**
      * The statement appends a second batch query after the insert, so it is run through
      * prepareCall and execute rather than executeUpdate. The twelve placeholders bind in the
@@ -565,6 +565,11 @@ implements ProductBranchDao
         if ( _rs.wasNull() )
         {
             dto.setPbCostPriceExclGSTNull(true);
+        }
+
+        if ( _rs.getMetaData().getColumnCount() >= COLUMN_PB_NON_STOCK_FLAG )
+        {
+            dto.setPbNonStock(_rs.getString( 12));
         }
 
     }
