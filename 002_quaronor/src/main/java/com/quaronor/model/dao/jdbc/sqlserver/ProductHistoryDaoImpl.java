@@ -104,8 +104,7 @@ public class ProductHistoryDaoImpl implements ProductHistoryDao
 
 		// Batched rows go to PRODUCT_HISTORY_TEMP, not PRODUCT_HISTORY. The same statement text is
 		// reused for every entry in the batch.
-		String SQL_INSERT_TEMP = "INSERT INTO PRODUCT_HISTORY_TEMP ( PH_PILLAR_ID, PH_CUSTOMER_ID, PH_STATE_ID, PH_PRODUCT_ID, PH_MONTH, PH_YEAR, PH_COUNT ) VALUES ( ?, ?, ?, ?, ?, ?, ? );"
-				+ "SELECT @@IDENTITY";
+		String SQL_INSERT_TEMP = "INSERT INTO PRODUCT_HISTORY_TEMP ( PH_PILLAR_ID, PH_CUSTOMER_ID, PH_STATE_ID, PH_PRODUCT_ID, PH_MONTH, PH_YEAR, PH_COUNT ) VALUES ( ?, ?, ?, ?, ?, ?, ? )";
 
 		try
 		{
@@ -126,9 +125,15 @@ public class ProductHistoryDaoImpl implements ProductHistoryDao
 				_stmt.setString(4, pHDto.getPhProductId());
 				_stmt.setInt(5, pHDto.getPhMonth());
 				_stmt.setInt(6, pHDto.getPhYear());
-				// PH_COUNT is bound with setInt and no null check here, unlike the single-row
-				// insert.
-				_stmt.setInt(7, pHDto.getPhCount());
+				// A null count is sent with setNull, as in the single-row insert.
+				if (pHDto.isPhCountNull())
+				{
+					_stmt.setNull(7, Types.INTEGER);
+				}
+				else
+				{
+					_stmt.setInt(7, pHDto.getPhCount());
+				}
 				_stmt.addBatch();
 			}
 
