@@ -323,7 +323,7 @@ public class PromotionDaoImpl implements PromotionDao
 			_conn = _isConnSupplied ? userConn : ResourceManager.getConnection();			
 			// The LIKE patterns are bound as parameters. The leading % means a type is excluded
 			// only when it ends in GA or UN. For example "XGA" is left out, while "GAX" is kept.
-			String SQL = SQL_SELECT + " WHERE PM_PILLAR_ID = ?" + "AND PM_PROMO_TYPE not like ? AND PM_PROMO_TYPE not like ? ORDER BY PM_PROMO_TYPE, PM_DESCRIPTION";
+			String SQL = SQL_SELECT + " WHERE PM_PILLAR_ID = ?" + " AND PM_PROMO_TYPE not like ? AND PM_PROMO_TYPE not like ? ORDER BY PM_PROMO_TYPE, PM_DESCRIPTION";
 			_stmt = _conn.prepareStatement( SQL );			
 			_stmt.setString( 1, pmPillarId );
 			_stmt.setString( 2, "%GA" );
