@@ -55,9 +55,9 @@ public class SaveSurveyDaoImpl implements SaveSurveyDao {
             // variable holds last.
             _stmt.close();
 
-            // Fetch the current identity value of SURVEY_ANSWERS
-            _stmt = _conn.prepareCall("SELECT IDENT_CURRENT('SURVEY_ANSWERS')");
-            // Reads the table's current identity value as the method's return value.
+            // Fetch the identity value this session's insert generated
+            _stmt = _conn.prepareCall("SELECT @@IDENTITY");
+            // Reads the identity of the row just inserted as the method's return value.
             _stmt.executeQuery();
             rs = _stmt.getResultSet();
             if (rs != null && rs.next()) {
