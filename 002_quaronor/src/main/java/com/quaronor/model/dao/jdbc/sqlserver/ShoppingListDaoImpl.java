@@ -58,10 +58,9 @@ public class ShoppingListDaoImpl implements ShoppingListDao {
          _stmt.getUpdateCount();
          _stmt.close();
          // The generated key is read with a second statement on the same connection, after the
-         // insert statement is closed. IDENT_CURRENT reports the last identity value issued for
-         // the SHOPPING_LIST table, so this method is synchronized to keep the insert and the read
-         // of this call together.
-         _stmt = _conn.prepareCall( "SELECT IDENT_CURRENT('SHOPPING_LIST')" );
+         // insert statement is closed. @@IDENTITY reports the last identity value issued in
+         // this connection's session, so inserts made on other connections do not change it.
+         _stmt = _conn.prepareCall( "SELECT @@IDENTITY" );
 
          _stmt.executeQuery();
          _rs = _stmt.getResultSet();
@@ -112,16 +111,14 @@ public class ShoppingListDaoImpl implements ShoppingListDao {
 			
 			_stmt = _conn.prepareStatement( SQL_UPDATE );
 			
-			// SQL_UPDATE also sets the key column, so parameter 1 takes the new id from the dto.
-			// Parameter 7 takes the old id from pk to find the row. If the two differ, the row's
-			// primary key changes.
-			_stmt.setInt( 1, dto.getSlShoppingListId() );
-			_stmt.setString( 2, dto.getSlPillarId() );
-			_stmt.setString( 3, dto.getSlCustomerId() );
-			_stmt.setString( 4, dto.getSlStateId() );
-			_stmt.setString( 5, dto.getSlName() );
-			_stmt.setTimestamp( 6, dto.getSlSavedDate()==null ? null : new Timestamp( dto.getSlSavedDate().getTime() ) );
-			_stmt.setInt( 7, pk.getSlShoppingListId() );
+			// SQL_UPDATE does not set the key column. Parameter 6 takes the id from pk to find
+			// the row.
+			_stmt.setString( 1, dto.getSlPillarId() );
+			_stmt.setString( 2, dto.getSlCustomerId() );
+			_stmt.setString( 3, dto.getSlStateId() );
+			_stmt.setString( 4, dto.getSlName() );
+			_stmt.setTimestamp( 5, dto.getSlSavedDate()==null ? null : new Timestamp( dto.getSlSavedDate().getTime() ) );
+			_stmt.setInt( 6, pk.getSlShoppingListId() );
 
 			_stmt.executeUpdate();
 		
@@ -392,10 +389,10 @@ public class ShoppingListDaoImpl implements ShoppingListDao {
 	protected final static String SQL_INSERT = "INSERT INTO SHOPPING_LIST ( SL_PILLAR_ID, SL_CUSTOMER_ID, SL_STATE_ID, SL_NAME, SL_SAVED_DATE ) VALUES ( ?, ?, ?, ?, ? );SELECT @@IDENTITY";
 
 	/**
-	 * The parameter order here must match the setInt and setString indexes in update: the new id
-	 * first and the lookup id last.
+	 * The parameter order here must match the setInt and setString indexes in update: the lookup
+	 * id last.
 	 */
-	protected final static String SQL_UPDATE = "UPDATE SHOPPING_LIST SET SL_SHOPPING_LIST_ID = ?, SL_PILLAR_ID = ?, SL_CUSTOMER_ID = ?, SL_STATE_ID = ?, SL_NAME = ?, SL_SAVED_DATE = ? WHERE SL_SHOPPING_LIST_ID = ?";
+	protected final static String SQL_UPDATE = "UPDATE SHOPPING_LIST SET SL_PILLAR_ID = ?, SL_CUSTOMER_ID = ?, SL_STATE_ID = ?, SL_NAME = ?, SL_SAVED_DATE = ? WHERE SL_SHOPPING_LIST_ID = ?";
 	
 	protected final static String SQL_RENAME = "UPDATE SHOPPING_LIST SET SL_NAME = ? WHERE SL_SHOPPING_LIST_ID = ?";
 
