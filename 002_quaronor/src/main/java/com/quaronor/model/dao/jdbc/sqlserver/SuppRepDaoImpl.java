@@ -361,13 +361,14 @@ public class SuppRepDaoImpl implements SuppRepDao {
 		try {
 			_conn = _isConnSupplied ? userConn : ResourceManager.getConnection();
 			
-			String SQL = SQL_SELECT +" WHERE  SR_STATE_ID = ?  AND SR_REP_ID = ? AND SR_REP_PASSWORD = ?  AND SR_SUPP_ID =" +
+			String SQL = SQL_SELECT +" WHERE  SR_STATE_ID = ?  AND SR_REP_ID = ? AND SR_REP_PASSWORD = ?  AND SR_SUPP_ID = ? AND SR_SUPP_ID =" +
 					"("+SQL_SELECT_SUPPLIER+")";
 
 			_stmt = _conn.prepareStatement(SQL);
 			_stmt.setString(1, srStateId);
 			_stmt.setString(2, srRepId);
 			_stmt.setString(3, srRepPassword);
+			_stmt.setString(4, srSuppId);
 	
 			_rs = _stmt.executeQuery();
 			
