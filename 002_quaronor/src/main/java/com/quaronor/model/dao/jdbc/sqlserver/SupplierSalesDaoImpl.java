@@ -794,12 +794,11 @@ public class SupplierSalesDaoImpl implements SupplierSalesDao{
 		// field.
 		if (_src.wasNull())
 			_dest.setSsPrevCtnNull(true);
-		// The previous DAWA and web totals are read as int here, while the current ones are read
-		// as long further down.
-		_dest.setSsPrevDawa(_src.getInt(COLUMN_SS_PREV_DAWA));
+		// The previous DAWA and web totals are read as long, like the current ones further down.
+		_dest.setSsPrevDawa(_src.getLong(COLUMN_SS_PREV_DAWA));
 		if (_src.wasNull())
 			_dest.setSsPrevDawaNull(true);
-		_dest.setSsPrevWeb(_src.getInt(COLUMN_SS_PREV_WEB));
+		_dest.setSsPrevWeb(_src.getLong(COLUMN_SS_PREV_WEB));
 		if (_src.wasNull())
 			_dest.setSsPrevWebNull(true);
 		_dest.setSsPrevPct(_src.getInt(COLUMN_SS_PREV_PCT));
