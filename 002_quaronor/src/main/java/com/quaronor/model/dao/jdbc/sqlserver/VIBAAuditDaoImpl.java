@@ -466,8 +466,12 @@ public class VIBAAuditDaoImpl implements VIBAAuditDao
 				} else if (ibaSearch.getStoreId() != null) {
 					sbSQL.append(" AND ");
 					// One placeholder per store id, bound as ints further down in the same order
-					// as the array.
-					sbSQL.append(" IRA_STORE_ID IN (" + storeIdInClausePlaceholder(ibaSearch.getStoreId()) +" )");
+					// as the array; an empty array matches no store.
+					if (ibaSearch.getStoreId().length == 0) {
+						sbSQL.append(" 1 = 0 ");
+					} else {
+						sbSQL.append(" IRA_STORE_ID IN (" + storeIdInClausePlaceholder(ibaSearch.getStoreId()) +" )");
+					}
 				}
 			}
 			
@@ -506,8 +510,9 @@ public class VIBAAuditDaoImpl implements VIBAAuditDao
 					_stmt.setString(i + 4, quarterId);
 				} else if (ibaSearch.getStoreId() != null) {
 					// Holds the position of the last store id bound, so the timestamps and
-					// quarterId follow straight after the id list.
-					int index  = 3;
+					// quarterId follow straight after the id list, or after the state id when
+					// the list is empty.
+					int index  = i - 1;
 					for (int k = 0; k < ibaSearch.getStoreId().length; k++) {
 						_stmt.setInt(i+k, ibaSearch.getStoreId()[k].internalValue()); 
 						index = i+k;

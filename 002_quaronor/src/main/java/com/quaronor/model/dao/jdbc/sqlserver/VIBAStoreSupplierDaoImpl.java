@@ -201,7 +201,11 @@ public class VIBAStoreSupplierDaoImpl implements VIBAStoreSupplierDao {
                     }
                 } else if (ibaSearch.getStoreId() != null) {
                     sbSQL.append(" AND ");
-                    sbSQL.append(" IRA_STORE_ID IN (" + storeIdInClausePlaceholder(ibaSearch.getStoreId()) + " )");
+                    if (ibaSearch.getStoreId().length == 0) {
+                        sbSQL.append(" 1 = 0 ");
+                    } else {
+                        sbSQL.append(" IRA_STORE_ID IN (" + storeIdInClausePlaceholder(ibaSearch.getStoreId()) + " )");
+                    }
                 }
             }
             sbSQL.append(" AND ");
@@ -240,9 +244,9 @@ public class VIBAStoreSupplierDaoImpl implements VIBAStoreSupplierDao {
                     // index tracks the slot of the last store id bound, so the trailing parameters
                     // follow it. With 3 store ids they take 3, 4 and 5, so index ends at 5 and the
                     // timestamps go to 6 to 8 and the quarter id to 9. If the array is empty,
-                    // index stays 3 and the timestamps start at 4, but the SQL then holds "IN ( )"
-                    // with no placeholders.
-                    int index = 3;
+                    // index stays 2 and the timestamps start at 3, matching the SQL, which then
+                    // holds no store placeholders.
+                    int index = paramIndex - 1;
                     for (int storeIndex = 0; storeIndex < ibaSearch.getStoreId().length; storeIndex++) {
                         stmt.setInt(paramIndex + storeIndex, ibaSearch.getStoreId()[storeIndex].internalValue());
                         index = paramIndex + storeIndex;
