@@ -201,10 +201,8 @@ public class VOrderLineProductDaoImpl implements VOrderLineProductDao {
     dto.setPrWetRate(_rs.getInt(COLUMN_PR_WET_RATE));
     dto.setPrSupplierId(_rs.getInt(COLUMN_PR_SUPPLIER_ID));
     
-	// wasNull here reflects only the last read, PR_SUPPLIER_ID.
-	if (_rs.wasNull()) {
-        dto.setOlIsBonus(true);
-    }
+	// The bonus flag is read from its own column, OL_IS_BONUS, stored as "Y" or "N".
+	dto.setOlIsBonus("Y".equals(_rs.getString(COLUMN_OL_IS_BONUS)));
     
     
   }
