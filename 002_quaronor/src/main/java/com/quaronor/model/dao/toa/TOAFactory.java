@@ -3112,8 +3112,8 @@ public class TOAFactory {
 		productDetailSeg.unitOfMeasure.internalValue(dto.getPrUom());
 		productDetailSeg.wpBranchId.internalValue(dto.getWpBranchId());
 		productDetailSeg.wpBaseCostPriceExGST.internalValue(dto.getWpBaseCostPriceExGst());
-		productDetailSeg.wetRate.internalValue(dto.getPrWetRate() / 100);
-		productDetailSeg.prWetRate.internalValue(dto.getPrWetRate() / 100);
+		productDetailSeg.wetRate.internalValue(dto.getPrWetRate());
+		productDetailSeg.prWetRate.internalValue(dto.getPrWetRate());
 		productDetailSeg.supplierId.internalValue(dto.getPrSupplierId());
 		productDetailSeg.points.internalValue(dto.getTpprPoints());
 		productDetailSeg.nonStockFlag.internalValue(dto.getPbNonStockFlag());
