@@ -73,7 +73,7 @@ public class BookingDetailWrapper {
         this.adBooking = adBooking;
 
         // An empty collection is treated like null, so adTargetArr stays null rather than becoming
-        // a zero-length array; the loops over adTargetArr then throw NullPointerException.
+        // a zero-length array; the loops over adTargetArr check for null.
         if (adTargetCol != null && !adTargetCol.isEmpty()) {
             adTargetArr = (AdTarget[]) adTargetCol.toArray(new AdTarget[0]);
         }
@@ -334,7 +334,7 @@ public class BookingDetailWrapper {
 
         String adType = adBooking.getAdbAdType();
 
-        for (int i = 0; i < adTargetArr.length; i++) {
+        for (int i = 0; adTargetArr != null && i < adTargetArr.length; i++) {
             target = adTargetArr[i];
 
             // Every state gets both lists even if empty, so the later lookups by "Include" and
@@ -474,7 +474,7 @@ public class BookingDetailWrapper {
 
         AdProduct product = null;
 
-        for (int i = 0; i < adProductArr.length; i++) {
+        for (int i = 0; adProductArr != null && i < adProductArr.length; i++) {
             product = adProductArr[i];
 
             // The id is padded before escaping, so an id with & or < takes up more than 25
@@ -552,13 +552,12 @@ public class BookingDetailWrapper {
                 EMAIL_COLUMN_ONE_WIDTH, SPACE_CHAR, false)
                 + escapeHtml(adBooking.getAdbDescription()) + "<br />");
 
-        // Unlike constructEmailBookingDetails, this test matches only N1 to N3 by name, and it
-        // needs adTargetArr to be non-null. Each target prints its own location line, and group
-        // ids are shown raw instead of as names.
+        // Unlike constructEmailBookingDetails, this test matches only N1 to N3 by name. Each
+        // target prints its own location line, and group ids are shown raw instead of as names.
         if (!adBooking.getAdbAdType().equals("N1")
                 && !adBooking.getAdbAdType().equals("N2")
                 && !adBooking.getAdbAdType().equals("N3")) {
-            for (int i = 0; i < adTargetArr.length; i++) {
+            for (int i = 0; adTargetArr != null && i < adTargetArr.length; i++) {
 
                 message.append(StringFormat.padString("Location/s: ",
                         EMAIL_COLUMN_ONE_WIDTH, SPACE_CHAR, false)
