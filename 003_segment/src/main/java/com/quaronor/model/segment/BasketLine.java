@@ -166,9 +166,9 @@ public class BasketLine extends ProductView
 				// ArithmeticException.
 				total = total + (pi*unit / pack);
 			}else {
-				// Non-ALM lines add one unit price no matter how many loose units are ordered.
+				// Non-ALM lines add the unit price for each loose unit ordered.
 				int fa = getUnitPrice().internalValue();
-				total = total + fa;
+				total = total + fa * unit;
 			}
 		}
 		LinePrice tp = new LinePrice();
@@ -348,11 +348,10 @@ public class BasketLine extends ProductView
     	}		
 		// only divide when there is a non-zero base cost
 		float result = 0;
-		// The check and the divisor both use integer-divided dollars, so a base under 100 cents
-		// yields 0 and any cents fraction is dropped from the divisor.
-		if(basketLine.getBaseCostPriceExGST().internalValue()/100 > 0)
+		// The check and the divisor both use the base cost in dollars, cents included.
+		if(base > 0)
 		{
-			result =  (diff*100) / (basketLine.getBaseCostPriceExGST().internalValue()/ 100);
+			result =  (diff*100) / base;
 		}
 	return result;
 	}
@@ -388,9 +387,9 @@ public class BasketLine extends ProductView
 	
 	public float generateTurninPurchasePriceTotal(BasketLine basketLine){
 		
-		// This uses integer division before the float conversion, so an override of 650 cents
-		// becomes 6, not 6.5. It also applies the override even when it is zero.
-		float priceOverRide = basketLine.priceOverride.internalValue() / 100;
+		// This converts the override to dollars, so an override of 650 cents becomes 6.5.
+		// It also applies the override even when it is zero.
+		float priceOverRide = basketLine.priceOverride.internalValue() / 100.0F;
 		float purchasePrice  = basketLine.getApplicableWholesalePrice(basketLine) - priceOverRide;
 		float turnInPurchasePrice = (purchasePrice / basketLine.getPackQty().internalValue()) * basketLine.getTotalUnitsOrdered();
 		return turnInPurchasePrice;
@@ -418,8 +417,8 @@ public class BasketLine extends ProductView
 		boolean isPriceOveride = false;
 		
 		// Flags the override when it exceeds half the applicable wholesale price. The override is
-		// integer-divided into whole dollars first.
-		if(basketLine.priceOverride.internalValue() / 100 > override){
+		// converted to dollars, cents included, first.
+		if(basketLine.priceOverride.internalValue() / 100.0F > override){
 			isPriceOveride = true;
 		}
 		return isPriceOveride;
