@@ -31,6 +31,8 @@ public class SQLServerReplacementDriver implements Driver {
         {"(?i)\\bDATEPART\\s*\\(\\s*(\\w+)\\s*,", "EXTRACT($1 FROM "},
         {"(?i)\\bDISTINCT\\s+TOP\\s+(\\d+)", "TOP $1 DISTINCT"},
         {"(?i)\\bdbo\\.", ""},
+        // the identity this session last generated, asked for after the insert
+        {"(?is)^\\s*SELECT\\s+@@IDENTITY\\s*$", "SELECT SCOPE_IDENTITY()"},
         // SQL Server reads '' as the date 1900-01-01; a comparison with NULL is never true
         {"(?i)(\\w+) != '' or \\1 != null", "$1 <> '1900-01-01'"},
     };

@@ -1,4 +1,4 @@
-// Replacement for the SQL Server stored procedures (and IDENT_CURRENT) that the DAOs call; each
+// Replacement for the SQL Server stored procedures that the DAOs call; each
 // public method is created as an H2 alias of its own name by SQLServerReplacementDriver.
 package stubs.sqlserver;
 
@@ -35,12 +35,6 @@ public class StoredProcedures {
         update(conn, "UPDATE AVAILABLE_ID SET AI_NEXT_ID = AI_NEXT_ID + 1 WHERE AI_UNIQUE_ID = ?", "ORDER_ID");
         ResultSet rs = query(conn, "SELECT AI_NEXT_ID - 1 FROM AVAILABLE_ID WHERE AI_UNIQUE_ID = ?", "ORDER_ID");
         return rs.next() ? rs.getInt(1) : 0;
-    }
-
-    /** The identity last generated for a table (0 before its first row). */
-    public static long IDENT_CURRENT(Connection conn, String table) throws SQLException {
-        ResultSet rs = query(conn, "SELECT IDENTITY_BASE - IDENTITY_INCREMENT FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_NAME = UPPER(?) AND IS_IDENTITY = 'YES'", table);
-        return rs.next() ? rs.getLong(1) : 0;
     }
 
     public static void sp_create_prev_websales(Connection conn, Timestamp from, Timestamp to) throws SQLException {
