@@ -75,6 +75,12 @@ class AdvertisingDaoTest {
         assertNull(bookings.findActiveGroupBannerByTypeAndBusId("QB5", "1", "G2", "Q5"));
         assertEquals(id, bookings.findActiveGroupBannerByTypeAndBusId("QB5", "2", "G4", "Q5").getAdbBookingId());
         assertNull(bookings.findActiveGroupBannerByTypeAndBusId("QB5", "2", "G1", "Q5"));
+        AdTarget stateTwo = target(id, null, "Include");
+        stateTwo.setAdtBusinessId("QB5");
+        stateTwo.setAdtStateId("2");
+        targets.insert(stateTwo);
+        // G2 is excluded in state 1 only
+        assertEquals(id, bookings.findActiveGroupBannerByTypeAndBusId("QB5", "2", "G2", "Q5").getAdbBookingId());
         targets.deleteAll(id);
         assertNull(bookings.findActiveGroupBannerByTypeAndBusId("QB5", "1", "G1", "Q5"));
     }

@@ -67,6 +67,10 @@ class KeyRetailRewardsDaoTest {
         IBARewardsPk north = rewards.insert(rewards(801, 801));
         rewards.insert(rewards(802, 801));
         assertEquals("YES", rewards.findByPrimaryKey(north).getIbrCoolroom());
+        IBARewards changed = rewards.findByPrimaryKey(north);
+        changed.setIbrBeerExclusion("3");
+        rewards.update(north, changed);
+        assertEquals("3", rewards.findByPrimaryKey(north).getIbrBeerExclusion());
         com.quaronor.model.segment.db.IBARewards segment = (com.quaronor.model.segment.db.IBARewards) toa.getIBARewardsSegment(rewards.findByPrimaryKey(802));
         assertEquals(801, segment.getIBARewRatingKey().ibrQuarterId.internalValue());
         assertEquals("2", segment.ibrBeerExclusionDoor.internalValue());

@@ -51,6 +51,7 @@ class OrdersAndShoppingListsDaoTest {
         OrderLine unquantified = line(first, 2, "OP2");
         unquantified.setOlOrderQtyNull(true);
         unquantified.setOlTrnOrderType("T");
+        unquantified.setOlIsBonus("Y");
         lines.insert(unquantified);
 
         assertEquals(first + 1, second);
@@ -64,6 +65,7 @@ class OrdersAndShoppingListsDaoTest {
         assertEquals(250, viewed[0].getOlApplicablePrice());
         assertEquals(5, viewed[0].getPrSupplierId());
         assertEquals("T", viewed[1].getOlTrnOrderType());
+        assertEquals(List.of(false, true), Stream.of(viewed).map(VOrderLineProduct::getOlIsBonus).toList());
         assertEquals(0, lines.findAllByOrderId(second).length);
         assertNull(orders.findByPrimaryKey(second + 1000));
     }
@@ -86,6 +88,15 @@ class OrdersAndShoppingListsDaoTest {
     }
 
     @Test
+    void aDateRangeTakesInTheWholeOfItsEndDay() throws Exception {
+        OrderHeaderDao orders = Db.dao(OrderHeaderDao.class);
+        int afternoon = orders.insert(order("C3", Timestamp.valueOf("1991-03-05 15:30:00"))).getOhOrderId();
+        orders.insert(order("C3", Timestamp.valueOf("1991-03-06 00:00:00")));
+        OrderHeader[] found = orders.findByCustomerCreatedDateRange("C3", "T9", "97", Timestamp.valueOf("1991-03-01 00:00:00"), Timestamp.valueOf("1991-03-05 00:00:00"));
+        assertEquals(List.of(afternoon), Stream.of(found).map(OrderHeader::getOhOrderId).toList());
+    }
+
+    @Test
     void shoppingListsTakeIdentityKeysAndShowTheirItemsInViewOrder() throws Exception {
         ShoppingListDao lists = Db.dao(ShoppingListDao.class);
         int first = lists.insert(list("Weekly")).getSlShoppingListId();
@@ -96,6 +107,10 @@ class OrdersAndShoppingListsDaoTest {
 
         assertEquals(first + 1, second);
         assertEquals("Party", lists.findByPrimaryKey(second).getSlName());
+        ShoppingList renamed = lists.findByPrimaryKey(second);
+        renamed.setSlName("Christmas");
+        lists.update(renamed.createPk(), renamed);
+        assertEquals("Christmas", lists.findByPrimaryKey(second).getSlName());
         VShoppingListProduct[] viewed = Db.dao(VShoppingListProductDao.class).findAllByShoppingList(first, "B1");
         assertEquals(List.of("Product OP2", "Product OP1"), Stream.of(viewed).map(VShoppingListProduct::getPrDescription).toList());
         assertEquals(24, viewed[0].getPbPackQty());

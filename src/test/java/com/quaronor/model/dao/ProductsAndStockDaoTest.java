@@ -70,11 +70,15 @@ class ProductsAndStockDaoTest {
     void missingQuantitiesAreFlaggedNull() throws Exception {
         ProductBranch branch = branch("P4", 6);
         branch.setPbPackQtyNull(true);
+        branch.setPbNonStock("Y");
         Db.dao(ProductBranchDao.class).insert(branch);
         ProductBranch found = Db.dao(ProductBranchDao.class).findByPrimaryKey("T9", "97", "P4", "B1");
         assertTrue(found.isPbPackQtyNull());
         assertFalse(found.isPbMinOrdQtyNull());
         assertEquals(6, found.getPbMinOrdQty());
+        found.setPbMinOrdQty(8);
+        Db.dao(ProductBranchDao.class).update(found.createPk(), found);
+        assertEquals("Y", Db.dao(ProductBranchDao.class).findByPrimaryKey("T9", "97", "P4", "B1").getPbNonStock());
 
         ReservedStockDao reserved = Db.dao(ReservedStockDao.class);
         ReservedStock stock = new ReservedStock();
@@ -109,9 +113,12 @@ class ProductsAndStockDaoTest {
         assertFalse(history.createTempTable(5, 1991));
         assertTrue(history.dropTempTable());
         assertTrue(history.createTempTable(5, 1991));
-        assertEquals(1, history.insert(List.of(history(6, 1991))));
+        ProductHistory uncounted = history(6, 1991);
+        uncounted.setPhCountNull(true);
+        assertEquals(1, history.insert(List.of(uncounted)));
         ProductHistory[] copied = history.findByDynamicSelect("SELECT * FROM PRODUCT_HISTORY_TEMP WHERE PH_CUSTOMER_ID = ? ORDER BY PH_MONTH", new Object[] {"C1"});
         assertEquals(List.of(4, 6), Stream.of(copied).map(ProductHistory::getPhMonth).toList());
+        assertTrue(copied[1].isPhCountNull());
     }
 
     @Test

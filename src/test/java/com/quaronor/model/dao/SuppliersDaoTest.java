@@ -92,6 +92,7 @@ class SuppliersDaoTest {
         SuppRepDao reps = Db.dao(SuppRepDao.class);
         reps.insert(rep("R5", "S5"));
         assertEquals("S5", reps.findByRepAndSupplierId("85", "R5", "pw", "S5").getSrSuppId());
+        assertNull(reps.findByRepAndSupplierId("85", "R5", "pw", "S6"));
         assertTrue(registered(suppliers));
 
         suppliers.delete(pk);

@@ -18,6 +18,12 @@ class FieldTypesTest {
 		CasePrice price = new CasePrice();
 		price.setAsText("12.34");
 		assertEquals(1234, price.internalValue());
+		MfOrderId mfOrderId = new MfOrderId();
+		mfOrderId.setAsText("9000000000");
+		assertEquals(9000000000L, mfOrderId.internalValue());
+		EndDate end = new EndDate();
+		end.setAsText("05/03/2026");
+		assertEquals("05/03/2026", end.getAsText());
 		assertEquals("VIC", new StateId("2").getShortName());
 	}
 

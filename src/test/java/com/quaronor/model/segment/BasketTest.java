@@ -55,6 +55,7 @@ class BasketTest {
 		BasketLine ccc = line(detail("CCC", "1", 1200, 12), 2, 1);
 		ccc.universalDealIncGST.internalValue(60);
 		assertEquals(2 * 1140 + 100, ccc.getLinePrice().internalValue());
+		assertEquals(1200 + 5 * 100, line(detail("CCC", "4", 1200, 12), 1, 5).getLinePrice().internalValue());
 		// ALM prices loose units pro rata, truncated: 1000 * 5 / 24 = 208
 		assertEquals(1000 + 208, line(detail("ALM", "2", 1000, 24), 1, 5).getLinePrice().internalValue());
 		assertThrows(ArithmeticException.class, () -> line(detail("ALM", "3", 1000, 0), 1, 5).getLinePrice());
@@ -110,6 +111,15 @@ class BasketTest {
 		Basket basket = new Basket(null);
 		basket.getLinesAvailable().addAll(Arrays.asList(dealt, bonus, plain));
 		assertEquals(12f + 15f, basket.getTotalPriceTurnIn(), 1e-4);
+		// override cents count: 5.50 is over half of 10.00, and 2.10 is 20% of a 10.50 base
+		plain.priceOverride = new PriceOverride(550);
+		assertTrue(plain.isPriceOverride(plain));
+		assertEquals((10f - 5.5f) / 12 * 18, plain.generateTurninPurchasePriceTotal(plain), 1e-4);
+		ProductDetail cents = detail("CCC", "100002", 1200, 12);
+		cents.wpBaseCostPriceExGST.internalValue(1050);
+		BasketLine centsOverridden = line(cents, 1, 0);
+		centsOverridden.priceOverride = new PriceOverride(210);
+		assertEquals(20f, centsOverridden.getTurninClaimPercentage(centsOverridden), 1e-4);
 	}
 
 	@Test

@@ -72,6 +72,15 @@ class OrderSummaryTest {
 		assertEquals(1300, s.getTotalClaimsAmount().internalValue());
 		assertEquals(0, s.getOrderTotal().internalValue());
 		assertNull(new TurnInOrderSummary(bonus, CUSTOMER, REP, null).getTotalClaimsAmount());
+		// branches for other products only: the line's amounts are added as stored
+		assertEquals(1300, new TurnInOrderSummary(turnIn, CUSTOMER, REP, new ProductBranch[] {branch("P9", 12)}, null).getOngoingDealAmount().internalValue());
+		OrderHeader twoLines = order(), bonusFirst = order();
+		line(twoLines, "T", "0", "P1", 100, 1200, 6, 0, 2400);
+		line(twoLines, "T", "0", "P2", 0, 300, 6, 0, 2400);
+		assertEquals(1600, new TurnInOrderSummary(twoLines, CUSTOMER, REP, null).getTotalClaimsAmount().internalValue());
+		line(bonusFirst, "B", "0", "P1", 100, 0, 6, 0, 2400);
+		line(bonusFirst, "T", "0", "P1", 0, 300, 6, 0, 2400);
+		assertNull(new TurnInOrderSummary(bonusFirst, CUSTOMER, REP, null).getTotalClaimsAmount());
 		TurnInOrderSummary empty = new TurnInOrderSummary(null, null, null, null);
 		assertTrue(empty.getRetailerName().isEmpty() && empty.getSupplierRepName().isEmpty());
 		assertEquals(0, empty.getTotalClaimsAmount().internalValue());

@@ -151,13 +151,17 @@ class ProductViewsTest {
 		ProductDetail gin = detail("P1", "Gin", 1200);
 		ShoppingTemplateViewWrapper wrapper = new ShoppingTemplateViewWrapper(
 				list(new ShoppingTemplateProductDetail(gin, PillarId.ALM, StateId.NSW, new ProductId("P1"), new OrderCtnQty(3),
-						new OrderUnitQty(4), new ShoppingItemNumber(7))),
+						new OrderUnitQty(4), new ShoppingItemNumber(7)),
+						new ShoppingTemplateProductDetail(detail("P2", "Rum", 1500), PillarId.ALM, StateId.NSW, new ProductId("P2"),
+						new OrderCtnQty(5), new OrderUnitQty(0), new ShoppingItemNumber(8))),
 				list(allowance("P1", 1000, true)), map(new ProductId("P1"), promo("P1", 900, true)), map(), map(), map(), map(),
 				true, false, list(promotion("Great buys")));
 		assertEquals(3, ((OrderCtnQty) wrapper.orderCtnQtys.get(0)).internalValue());
 		ProductView view = wrapper.getProduct(0);
 		assertEquals("Great buys", view.getPromotionDescription().internalValue());
 		assertEquals(1000, view.getPurchasePrice().internalValue());
+		wrapper.filter("P2", null);
+		assertEquals(5, ((OrderCtnQty) wrapper.orderCtnQtys.get(0)).internalValue());
 		wrapper.filter(null, "");
 		assertEquals(0, wrapper.size());
 		assertNull(wrapper.getProduct(0));
