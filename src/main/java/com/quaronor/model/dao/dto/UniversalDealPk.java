@@ -1,6 +1,7 @@
 package com.quaronor.model.dao.dto;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Key for UniversalDeal, built by createPk. Its equals and hashCode compare all five fields, so two
@@ -73,9 +74,9 @@ public class UniversalDealPk implements Serializable {
 			return false;
 		}
 		UniversalDealPk other = (UniversalDealPk) o;
-		return eq(udPillarId, other.udPillarId) && eq(udProductId, other.udProductId)
-				&& eq(udStateId, other.udStateId) && eq(udBranchId, other.udBranchId)
-				&& eq(udMajorGrpId, other.udMajorGrpId);
+		return Objects.equals(udPillarId, other.udPillarId) && Objects.equals(udProductId, other.udProductId)
+				&& Objects.equals(udStateId, other.udStateId) && Objects.equals(udBranchId, other.udBranchId)
+				&& Objects.equals(udMajorGrpId, other.udMajorGrpId);
 	}
 
 	public int hashCode() {
@@ -86,10 +87,6 @@ public class UniversalDealPk implements Serializable {
 		h = 31 * h + (udBranchId == null ? 0 : udBranchId.hashCode());
 		h = 31 * h + (udMajorGrpId == null ? 0 : udMajorGrpId.hashCode());
 		return h;
-	}
-
-	private static boolean eq(Object a, Object b) {
-		return a == null ? b == null : a.equals(b);
 	}
 
     /**
