@@ -129,6 +129,7 @@ class KeyRetailRewardsDaoTest {
         IBARewardsDao rewards = Db.dao(IBARewardsDao.class);
         rewards.insert(rewards(821, 821));
         rewards.insert(rewards(821, 822));
+        assertEquals(821, rewards.findByPrimaryKey(new IBARewardsPk(821, 821)).getIbrQuarterId());
         IBARewRatingDao ratings = Db.dao(IBARewRatingDao.class);
         IBARewDetailsDao details = Db.dao(IBARewDetailsDao.class);
         for (int cat : new int[] {821, 822}) {

@@ -1,6 +1,7 @@
 package com.quaronor.model.dao;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -115,6 +116,9 @@ class OrdersAndShoppingListsDaoTest {
         assertEquals(List.of("Product OP2", "Product OP1"), Stream.of(viewed).map(VShoppingListProduct::getPrDescription).toList());
         assertEquals(24, viewed[0].getPbPackQty());
         assertEquals(0, Db.dao(VShoppingListProductDao.class).findAllByShoppingList(second, "B1").length);
+        VShoppingListProduct noProduct = new VShoppingListProduct(), otherBranch = new VShoppingListProduct();
+        otherBranch.setPbBranchId("B2");
+        assertNotEquals(noProduct, otherBranch);
     }
 
     @Test

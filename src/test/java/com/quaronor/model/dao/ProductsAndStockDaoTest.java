@@ -63,6 +63,8 @@ class ProductsAndStockDaoTest {
         assertArrayEquals(new byte[] {1, 0, 1}, p1.getPbAvailability());
         assertEquals(2, details.findByBranchAndWholesaleBySP("T9", "97", "B1", "W1").length);
         assertEquals(7, Db.dao(VProductSohDao.class).findByPrimaryKey("T9", "97", "P1", "B1").getSkStockOnHand());
+        VProductDetail[] stock = details.findStock("S1", "T9", "97");
+        assertEquals(List.of("P1 B1 7"), Stream.of(stock).map(d -> d.getPrProductId() + " " + d.getPbBranchId() + " " + d.getSkStockOnHand()).toList());
         assertNull(details.findDetailByProduct("T9", "97", "B1", "W1", "P3"));
     }
 

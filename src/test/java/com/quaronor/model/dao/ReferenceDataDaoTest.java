@@ -2,6 +2,7 @@ package com.quaronor.model.dao;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -29,6 +30,7 @@ import com.quaronor.model.dao.dto.BusinessPillarPk;
 import com.quaronor.model.dao.dto.MajorGroup;
 import com.quaronor.model.dao.dto.MajorGroupPk;
 import com.quaronor.model.dao.dto.State;
+import com.quaronor.model.dao.dto.VSubcommodityDetail;
 import com.quaronor.model.dao.exceptions.SubCommodityDaoException;
 
 class ReferenceDataDaoTest {
@@ -104,6 +106,17 @@ class ReferenceDataDaoTest {
     }
 
     @Test
+    void loadDateKeepsItsTimeOfDayThroughReadAndWriteBack() throws Exception {
+        DataloadAdminDao loads = Db.dao(DataloadAdminDao.class);
+        DataloadAdmin load = new DataloadAdmin();
+        load.setDaFilename("T8.csv");
+        load.setDaLoadDate(new Date(1_700_000_000_000L));
+        loads.insert(load);
+        loads.update(loads.findByPrimaryKey("T8.csv").createPk(), loads.findByPrimaryKey("T8.csv"));
+        assertEquals(1_700_000_000_000L, loads.findByPrimaryKey("T8.csv").getDaLoadDate().getTime());
+    }
+
+    @Test
     void failingQueryThrowsTheDaosExceptionWithTheDriversCause() {
         SubCommodityDaoException e = assertThrows(SubCommodityDaoException.class,
                 () -> Db.dao(SubCommodityDao.class).findByDynamicWhere("NO_SUCH_COLUMN = ?", new Object[] {"x"}));
@@ -118,6 +131,9 @@ class ReferenceDataDaoTest {
         VSubcommodityDetailDao details = Db.dao(VSubcommodityDetailDao.class);
         assertEquals("Ale", details.findAllByPillarStateBranch("T9", "95", "B1")[0].getScDescription());
         assertEquals(0, details.findAllByPillarStateBranch("T9", "95", "B2").length);
+        VSubcommodityDetail noPillar = new VSubcommodityDetail(), otherProduct = new VSubcommodityDetail();
+        otherProduct.setPbProductId("P8");
+        assertNotEquals(noPillar, otherProduct);
         Db.exec("UPDATE AVAILABLE_ID SET AI_NEXT_ID = 7000");
         assertEquals(7000, Db.dao(AvailableIdDao.class).getNextOrderId());
         assertEquals(7001, Db.dao(AvailableIdDao.class).getNextOrderId());

@@ -66,6 +66,12 @@ class FieldTypesTest {
 	}
 
 	@Test
+	void mainframeHeaderMissingAFieldIsRefused() {
+		assertThrows(IllegalArgumentException.class,
+				() -> new com.quaronor.model.segment.integration.MainframeHeader().parse("30 | P | F"));
+	}
+
+	@Test
 	void enumerationsNameKnownCodesOnly() {
 		StateId qld = new StateId();
 		qld.internalValue("3");

@@ -291,9 +291,9 @@ public class BasketLine extends ProductView
 		     	try {
 					allowancePrice = Float.parseFloat(numberFormat.parse(promoProduct.allowanceExGST.toString()).toString());
 				} catch (ParseException pe) {
-					// Unlike the allowance branch, a failed parse here leaves the allowance at
-					// zero.
+					// As in the allowance branch, plain numbers are read directly.
 					pe.printStackTrace();
+					allowancePrice = Float.parseFloat(promoProduct.allowanceExGST.toString());
 				}
 	     	}
 	     	

@@ -406,6 +406,21 @@ public class VProductDetail implements IValueObject
         this.tpprPoints = tpprPoints;
     }
 
+    /**
+     * Stock on hand of the row's branch; only findStock fills it.
+     */
+    private int skStockOnHand;
+
+    public int getSkStockOnHand()
+    {
+        return skStockOnHand;
+    }
+
+    public void setSkStockOnHand(int skStockOnHand)
+    {
+        this.skStockOnHand = skStockOnHand;
+    }
+
     private String suName;
 
     public String getSuName()

@@ -180,7 +180,7 @@ public class VShoppingListProduct implements IValueObject {
 		}
 		
 		if (siProductId == null && _cast.siProductId == null) {
-			return true;
+			// Both null: equal so far, go on to the next field.
 		} else if (siProductId != null && _cast.siProductId != null){
 			if (!siProductId.equals(_cast.siProductId)) {
 				return false;
@@ -197,7 +197,7 @@ public class VShoppingListProduct implements IValueObject {
 		}
 		
 		if (slPillarId == null && _cast.slPillarId == null) {
-			return true;
+			// Both null: equal so far, go on to the next field.
 		} else if (slPillarId != null && _cast.slPillarId != null){
 			if (!slPillarId.equals(_cast.slPillarId)) {
 				return false;
@@ -206,7 +206,7 @@ public class VShoppingListProduct implements IValueObject {
 			return false;
 		}
 		if (slCustomerId == null && _cast.slCustomerId == null) {
-			return true;
+			// Both null: equal so far, go on to the next field.
 		} else if (slCustomerId != null && _cast.slCustomerId != null){
 			if (!slCustomerId.equals(_cast.slCustomerId)) {
 				return false;
@@ -215,7 +215,7 @@ public class VShoppingListProduct implements IValueObject {
 			return false;
 		}
 		if (slStateId == null && _cast.slStateId == null) {
-			return true;
+			// Both null: equal so far, go on to the next field.
 		} else if (slStateId != null && _cast.slStateId != null){
 			if (!slStateId.equals(_cast.slStateId)) {
 				return false;
@@ -224,7 +224,7 @@ public class VShoppingListProduct implements IValueObject {
 			return false;
 		}
 		if (slName == null && _cast.slName == null) {
-			return true;
+			// Both null: equal so far, go on to the next field.
 		} else if (slName != null && _cast.slName != null){
 			if (!slName.equals(_cast.slName)) {
 				return false;
@@ -233,7 +233,7 @@ public class VShoppingListProduct implements IValueObject {
 			return false;
 		}
 		if (slSavedDate == null && _cast.slSavedDate == null) {
-			return true;
+			// Both null: equal so far, go on to the next field.
 		} else if (slSavedDate != null && _cast.slSavedDate != null){
 			if (!slSavedDate.equals(_cast.slSavedDate)) {
 				return false;
@@ -242,7 +242,7 @@ public class VShoppingListProduct implements IValueObject {
 			return false;
 		}
 		if (prDescription == null && _cast.prDescription == null) {
-			return true;
+			// Both null: equal so far, go on to the next field.
 		} else if (prDescription != null && _cast.prDescription != null){
 			if (!prDescription.equals(_cast.prDescription)) {
 				return false;
@@ -259,7 +259,7 @@ public class VShoppingListProduct implements IValueObject {
 		}
 		
 		if (pbBranchId == null && _cast.pbBranchId == null) {
-			return true;
+			// Both null: equal so far, go on to the next field.
 		} else if (pbBranchId != null && _cast.pbBranchId != null){
 			if (!pbBranchId.equals(_cast.pbBranchId)) {
 				return false;

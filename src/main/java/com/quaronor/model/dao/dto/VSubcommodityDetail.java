@@ -102,7 +102,7 @@ public class VSubcommodityDetail implements IValueObject {
         // instanceof check has already filtered out any other type.
         VSubcommodityDetail _cast = (VSubcommodityDetail) _other;
         if (scPillarId == null && _cast.scPillarId == null) {
-            return true;
+            // Both null: equal so far, go on to the next field.
         } else if (scPillarId != null && _cast.scPillarId != null) {
             if (!scPillarId.equals(_cast.scPillarId)) {
                 return false;
@@ -111,7 +111,7 @@ public class VSubcommodityDetail implements IValueObject {
             return false;
         }
         if (scStateId == null && _cast.scStateId == null) {
-            return true;
+            // Both null: equal so far, go on to the next field.
         } else if (scStateId != null && _cast.scStateId != null) {
             if (!scStateId.equals(_cast.scStateId)) {
                 return false;
@@ -120,7 +120,7 @@ public class VSubcommodityDetail implements IValueObject {
             return false;
         }
         if (scItemTypeId == null && _cast.scItemTypeId == null) {
-            return true;
+            // Both null: equal so far, go on to the next field.
         } else if (scItemTypeId != null && _cast.scItemTypeId != null) {
             if (!scItemTypeId.equals(_cast.scItemTypeId)) {
                 return false;
@@ -129,7 +129,7 @@ public class VSubcommodityDetail implements IValueObject {
             return false;
         }
         if (scSubCommId == null && _cast.scSubCommId == null) {
-            return true;
+            // Both null: equal so far, go on to the next field.
         } else if (scSubCommId != null && _cast.scSubCommId != null) {
             if (!scSubCommId.equals(_cast.scSubCommId)) {
                 return false;
@@ -138,7 +138,7 @@ public class VSubcommodityDetail implements IValueObject {
             return false;
         }
         if (scDescription == null && _cast.scDescription == null) {
-            return true;
+            // Both null: equal so far, go on to the next field.
         } else if (scDescription != null && _cast.scDescription != null) {
             if (!scDescription.equals(_cast.scDescription)) {
                 return false;
@@ -148,7 +148,7 @@ public class VSubcommodityDetail implements IValueObject {
         }
         // The arrays are compared by contents.
         if (pbAvailability == null && _cast.pbAvailability == null) {
-            return true;
+            // Both null: equal so far, go on to the next field.
         } else if (pbAvailability != null && _cast.pbAvailability != null) {
             if (!Arrays.equals(pbAvailability, _cast.pbAvailability)) {
                 return false;
@@ -157,7 +157,7 @@ public class VSubcommodityDetail implements IValueObject {
             return false;
         }
         if (pbProductId == null && _cast.pbProductId == null) {
-            return true;
+            // Both null: equal so far, go on to the next field.
         } else if (pbProductId != null && _cast.pbProductId != null) {
             if (!pbProductId.equals(_cast.pbProductId)) {
                 return false;
@@ -166,7 +166,7 @@ public class VSubcommodityDetail implements IValueObject {
             return false;
         }
         if (pbBranchId == null && _cast.pbBranchId == null) {
-            return true;
+            // Both null: equal so far, go on to the next field.
         } else if (pbBranchId != null && _cast.pbBranchId != null) {
             if (!pbBranchId.equals(_cast.pbBranchId)) {
                 return false;

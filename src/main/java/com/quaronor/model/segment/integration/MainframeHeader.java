@@ -27,8 +27,8 @@ public class MainframeHeader extends Segment {
 	 */
 	public void parse(String data) {
 		StringTokenizer token = new StringTokenizer(data, "|");
-		// A missing field makes nextToken throw, which is printed and swallowed, leaving the
-		// fields already set and the rest unchanged.
+		// Any failure, such as a missing field, is reported to the caller as an
+		// IllegalArgumentException.
 		try {
 			recordType.setAsText(token.nextToken().trim());
 			dataType.setAsText(token.nextToken().trim());
@@ -39,7 +39,7 @@ public class MainframeHeader extends Segment {
 			System.out.println(this.toString());
 		}
 		catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Malformed mainframe header", e);
 		}
 	}
 

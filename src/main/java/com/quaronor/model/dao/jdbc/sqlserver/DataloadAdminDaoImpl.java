@@ -523,10 +523,8 @@ public class DataloadAdminDaoImpl implements DataloadAdminDao
 		dto.setDaFilename( _rs.getString( COLUMN_DA_FILENAME ) );
 		dto.setDaDatatype( _rs.getString( COLUMN_DA_DATATYPE ) );
 		dto.setDaStateId( _rs.getString( COLUMN_DA_STATE_ID ) );
-		// getDate returns a java.sql.Date, so any time-of-day portion stored in da_load_date may
-		// not survive into the dto. An update that writes this dto back can therefore change the
-		// stored time.
-		dto.setDaLoadDate( _rs.getDate( COLUMN_DA_LOAD_DATE ) );
+		// Read as a timestamp, so the time of day stored in da_load_date survives a write back.
+		dto.setDaLoadDate( _rs.getTimestamp( COLUMN_DA_LOAD_DATE ) );
 	}
 
 	/**

@@ -207,9 +207,10 @@ public class IBARewardsDaoImpl
   public IBARewards findByPrimaryKey(IBARewardsPk pk)
     throws IBARewardsDaoException
   {
-    // The quarter id in the key is not used here; the lookup goes by store id alone and yields
-    // that store's row with the highest quarter id.
-    return findByPrimaryKey(pk.getIbrStoreId());
+    // Both parts of the key are matched: the store id and the quarter id.
+    IBARewards[] ret = findByDynamicSelect(SQL_SELECT + " WHERE IBR_STORE_ID = ? AND IBR_QUARTER_ID = ?", new Object[] { new Integer(pk.getIbrStoreId()), new Integer(pk.getIbrQuarterId()) });
+
+    return ret.length == 0 ? null : ret[0];
   }
 
   public IBARewards findByPrimaryKey(int ibrStoreId)

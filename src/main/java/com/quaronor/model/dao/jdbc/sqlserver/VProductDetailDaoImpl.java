@@ -1619,8 +1619,8 @@ public class VProductDetailDaoImpl implements VProductDetailDao
 			_conn = _isConnSupplied ? userConn : ResourceManager.getConnection();
         
 			// STOCK is joined to the view by product and branch, giving one row per branch. Only
-			// four columns come back, yet the result goes through fetchMultiResults, which reads
-			// 24 columns by position.
+			// four columns come back, so they are mapped here and not through populateDto, which
+			// reads 24 columns by position.
 			final String SQL = SQL_SELECT_SOH + " WHERE PR_SUPPLIER_ID = ?" + 
 					" AND PR_PILLAR_ID = ?" +
 					" AND  PR_STATE_ID=?" + 
@@ -1634,8 +1634,19 @@ public class VProductDetailDaoImpl implements VProductDetailDao
 			_stmt.setString(3,  prStateId);
 			_rs = _stmt.executeQuery();
 			
-			// fetch the results
-			return fetchMultiResults(_rs);
+			Collection resultList = new ArrayList();
+			while ( _rs.next() )
+			{
+				VProductDetail dto = new VProductDetail();
+				dto.setPrProductId(_rs.getString( 1 ));
+				dto.setPrDescription(_rs.getString( 2 ));
+				dto.setPbBranchId(_rs.getString( 3 ));
+				dto.setSkStockOnHand(_rs.getInt( 4 ));
+				resultList.add(dto);
+			}
+			VProductDetail ret[] = new VProductDetail[resultList.size()];
+			resultList.toArray(ret);
+			return ret;
 		} 
 		catch (SQLException _e) 
 		{
