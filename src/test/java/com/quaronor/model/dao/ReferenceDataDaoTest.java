@@ -112,7 +112,8 @@ class ReferenceDataDaoTest {
         load.setDaFilename("T8.csv");
         load.setDaLoadDate(new Date(1_700_000_000_000L));
         loads.insert(load);
-        loads.update(loads.findByPrimaryKey("T8.csv").createPk(), loads.findByPrimaryKey("T8.csv"));
+        DataloadAdmin read = loads.findByPrimaryKey("T8.csv");
+        loads.update(read.createPk(), read);
         assertEquals(1_700_000_000_000L, loads.findByPrimaryKey("T8.csv").getDaLoadDate().getTime());
     }
 

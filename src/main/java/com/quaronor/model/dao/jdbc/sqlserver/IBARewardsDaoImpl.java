@@ -208,7 +208,7 @@ public class IBARewardsDaoImpl
     throws IBARewardsDaoException
   {
     // Both parts of the key are matched: the store id and the quarter id.
-    IBARewards[] ret = findByDynamicSelect(SQL_SELECT + " WHERE IBR_STORE_ID = ? AND IBR_QUARTER_ID = ?", new Object[] { new Integer(pk.getIbrStoreId()), new Integer(pk.getIbrQuarterId()) });
+    IBARewards[] ret = findByDynamicWhere("IBR_STORE_ID = ? AND IBR_QUARTER_ID = ?", new Object[] { new Integer(pk.getIbrStoreId()), new Integer(pk.getIbrQuarterId()) });
 
     return ret.length == 0 ? null : ret[0];
   }
